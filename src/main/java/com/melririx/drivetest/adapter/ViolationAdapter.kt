@@ -1,0 +1,23 @@
+package com.melririx.drivetest.adapter
+
+import com.valrotia.base.baseadapter.BaseDataBindingAdapter
+import com.melririx.drivetest.bean.ViolationBean
+import com.melririx.drivetest.databinding.ItemViolationBinding
+
+/**
+ * 违规适配器
+ */
+class ViolationAdapter(private val layoutId: Int, private val clickSelect: (String) -> Unit) : BaseDataBindingAdapter<ViolationBean, ItemViolationBinding>() {
+    override fun getLayoutId(): Int = layoutId
+    override fun renderItem(dig: ItemViolationBinding, item: ViolationBean, position: Int) {
+        // num, title and des are set directly, with no formatting.
+        dig.tvNum.text = item.num
+        dig.tvTitle.text = item.title
+        dig.tvDes.text = item.des
+    }
+    override fun onItemClick(dig: ItemViolationBinding, position: Int) {
+        super.onItemClick(dig, position)
+        // Hands the clicked item's path to the callback. A position outside getItems() throws.
+        clickSelect.invoke(getItems()[position].path)
+    }
+}

@@ -1,0 +1,129 @@
+package com.melririx.drivetest.model
+
+import api.DriveIdApi
+import api.RequestParams
+import com.valrotia.base.util.LogUtil
+import com.melririx.drivetest.bean.DriveTestRoomBean
+import com.melririx.drivetest.driveRoom.AppDatabase
+import com.sollalor.network.NetWork
+import com.sollalor.network.apiresponse.NetworkResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import setting.DriveSwitch
+
+/**
+ * @Description:     驾驶员模块driveModel
+ */
+class DriveModel {
+
+    fun getDriveTestById(id: String,success: (DriveTestRoomBean) -> Unit) {
+        // All callbacks run on an IO coroutine, not the main thread.
+        CoroutineScope(Dispatchers.IO).launch {
+            val driveTestById = AppDatabase.getInstance().driveTestRoomDao.findById(id)
+            if (driveTestById == null) {//没找到，从接口请求数据
+                fetchDriveTestsFromNet(listOf(id)) { driveTestList ->
+                    if (driveTestList.getOrNull(0) != null) {
+                        saveDriveTest(driveTestList[0]) {
+                            success(driveTestList[0])
+                        }
+                    } else {
+                        // An empty result yields a blank bean, which is not stored.
+                        success(DriveTestRoomBean())
+                    }
+                }
+            } else {//找到了，超过3天重新请求判题ID数据
+                // The window is 3 days: 1000*60*60*24*3 = 259,200,000 ms, which still fits in Int
+                // before being compared with the Long difference.
+                if (System.currentTimeMillis() - driveTestById.updateTime > 1000 * 60 * 60 * 24 * 3) {
+                    fetchDriveTestsFromNet(listOf(id)) { driveTestList ->
+                        if (driveTestList.getOrNull(0) != null) {
+                            updateTimeDriveTest(driveTestList[0]) {
+                                success(driveTestList[0])
+                            }
+                        } else {
+                            success(DriveTestRoomBean())
+                        }
+                    }
+                } else {//3天内，直接使用数据库数据
+                    success(driveTestById)
+                }
+            }
+        }
+    }
+
+    private fun fetchDriveTestsFromNet(ids: List<String>, success: (List<DriveTestRoomBean>) -> Unit) {
+        val map = RequestParams.baseParams()
+        map["withoutToken"] = 1
+        map["ids"] = ids
+
+        CoroutineScope(Dispatchers.IO).launch {
+            val resp = NetWork.getService(DriveIdApi::class.java)
+                .fetchDriveIds(RequestParams.toRequestBody(map))
+
+            // On any non-success response only a log line is written and success is never invoked,
+            // so callers of getDriveTestById get no callback at all.
+            when (resp) {
+                is NetworkResponse.Success -> success(resp.body)
+                else -> {
+                    LogUtil.log("fail")
+                }
+            }
+        }
+    }
+
+    private fun saveDriveTest(bean: DriveTestRoomBean, successAdd: () -> Unit) {
+        CoroutineScope(Dispatchers.IO).launch {
+            // The fetch time is stamped here so the 3-day age check measures from the last network
+            // load.
+            bean.updateTime = System.currentTimeMillis()
+            AppDatabase.getInstance().driveTestRoomDao.insert(bean)
+            successAdd.invoke()
+        }
+    }
+
+    fun updateDriveTest(bean: DriveTestRoomBean, switch: Int) {
+        CoroutineScope(Dispatchers.IO).launch {
+            val driveTestRoomDao = AppDatabase.getInstance().driveTestRoomDao
+            val driveIdDao = AppDatabase.getInstance().driveIdDao
+
+            //更新最后做的类型
+            val find = driveIdDao.find(bean.id)
+            find.answerType = bean.answerType
+            driveIdDao.update(find)
+
+            // The answer cache is only updated when the switch flag is non-zero.
+            if(DriveSwitch.flag() !=0){
+                //更新缓存
+                val driveIdCacheDao = AppDatabase.getInstance().driveIdCacheDao
+                val driveIdRoomBeanById = driveIdCacheDao.find(bean.id)
+                driveIdRoomBeanById.answerCacheType = bean.answerType
+                driveIdRoomBeanById.selectCacheAnswer = bean.selectAnswer
+                driveIdCacheDao.update(driveIdRoomBeanById)
+            }
+
+            //更新类试题数据
+            val bean001 = driveTestRoomDao.findById(bean.id)
+            if (bean001 == null) {//没找到，直接插入
+                driveTestRoomDao.insert(bean)
+            } else {
+                // The stored driveId is carried over onto the incoming bean before it overwrites
+                // the row.
+                bean.driveId = bean001.driveId
+                driveTestRoomDao.update(bean)
+            }
+            LogUtil.log("clickItem post")
+            // postValue is used because this runs off the main thread; true only when answerType
+            // is 1.
+            DriveSwitch.liveData().postValue(bean.answerType == 1 )
+        }
+    }
+
+    private fun updateTimeDriveTest(bean: DriveTestRoomBean, successAdd: () -> Unit) {
+        CoroutineScope(Dispatchers.IO).launch {
+            bean.updateTime = System.currentTimeMillis()
+            AppDatabase.getInstance().driveTestRoomDao.update(bean)
+            successAdd.invoke()
+        }
+    }
+}

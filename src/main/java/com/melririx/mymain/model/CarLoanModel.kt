@@ -1,0 +1,34 @@
+package com.melririx.mymain.model
+
+import com.melririx.mymain.advertapi.PublicCarApiRequest
+import com.melririx.mymain.bean.CarInfoBean
+import com.melririx.mymain.bean.CarLoanBean
+import com.sollalor.network.NetWork
+import com.sollalor.network.apiresponse.NetworkResponse
+import params.RequestParams
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class CarLoanModel {
+    fun getCarLoan(bean: CarInfoBean, success: (CarLoanBean) -> Unit){
+        val baseHaMap = RequestParams.instance.baseParams()
+        baseHaMap["withoutToken"] = 1
+        baseHaMap["price"] = bean.price
+        baseHaMap["downPaymentRatio"] = bean.downPaymentRatio
+        baseHaMap["loanTerm"] = bean.loanTerm
+        baseHaMap["loanInterestRate"] = bean.loanInterestRate
+        baseHaMap["purchaseTax"] = bean.purchaseTax
+        baseHaMap["type"] = bean.type
+        baseHaMap["extraFees"] = bean.extraFees
+
+        CoroutineScope(Dispatchers.IO).launch {
+            val carLoanBean = NetWork.getService(PublicCarApiRequest::class.java)
+                .getCarLoan(RequestParams.instance.toRequestBody(baseHaMap))
+            // Only a successful response is handed on; errors are ignored here
+            if (carLoanBean is NetworkResponse.Success) {
+                success(carLoanBean.body)
+            }
+        }
+    }
+}
