@@ -18,12 +18,12 @@ open class PermissionsDialog : BaseDialogFragment<DialogPermissionBinding>() {
     private var agreeListener: ((Boolean) -> Unit)? = null
     private var detail: String = ""
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_permission
     }
 
     override fun onDialogStart(dialog: Dialog?) {
-        setWindowSize(0.8f, 200f, true)
+        setDialogSize(0.8f, 200f, true)
     }
 
     override fun initViews(view: View) {

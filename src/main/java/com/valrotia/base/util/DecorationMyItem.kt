@@ -15,9 +15,9 @@ class DecorationMyItem(
      * Every item gets the same margins, given in dp and converted to pixels on each call.
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        outRect.left = dpToPx(left)
-        outRect.right = dpToPx(right)
-        outRect.bottom = dpToPx(bottom)
-        outRect.top = dpToPx(top)
+        outRect.left = left.dpToPx()
+        outRect.right = right.dpToPx()
+        outRect.bottom = bottom.dpToPx()
+        outRect.top = top.dpToPx()
     }
 }

@@ -43,19 +43,19 @@ abstract class BaseDialogFragment<V : ViewDataBinding> : DialogFragment() {
         // Values above 1 are dp, and 1 or less are a fraction of the screen. For example, width
         // 0.8 on a 1080 px screen gives 864 px, and width 300 gives dpToPx(300).
         params?.width = if (width > 1) {
-            dpToPx(width.toInt())
+            width.toInt().dpToPx()
         } else {
             (screenSize.x * width).toInt()
         }
         params?.height = if (height > 1) {
-            dpToPx(height.toInt())
+            height.toInt().dpToPx()
         } else {
             (screenSize.y * height).toInt()
         }
         if (bottom) {
             dialog?.window?.setGravity(Gravity.BOTTOM)
             // With bottom gravity, y lifts the window up from the bottom edge by bottomMargin dp.
-            params?.y = dpToPx(bottomMargin)
+            params?.y = bottomMargin.dpToPx()
         } else {
             dialog?.window?.setGravity(Gravity.CENTER)
         }

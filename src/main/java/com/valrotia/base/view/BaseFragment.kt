@@ -42,7 +42,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseMvvmViewModel<*, *>, D
             lifecycle.addObserver(it)
             // Observing with viewLifecycleOwner ends delivery when the view is destroyed, so a
             // recreated view doesn't add a second observer.
-            it.dataLiveData.observe(this.viewLifecycleOwner, this)
+            it.getDataLiveData().observe(this.viewLifecycleOwner, this)
         }
 
         initViews()
@@ -53,7 +53,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseMvvmViewModel<*, *>, D
         // String values are shown as toasts. Anything else is cast to D unchecked, so a wrong type
         // fails only where the subclass uses it.
         if (value is String) {
-            showToast(value)
+            value.showToast()
         } else {
             onDataReceived(value as D)
         }

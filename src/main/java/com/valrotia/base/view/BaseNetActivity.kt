@@ -24,7 +24,7 @@ abstract class BaseNetActivity<V : ViewDataBinding, VM : BaseMvvmViewModel<*, *>
         // String values are shown as toasts. Other values go to onDataReceived through an
         // unchecked cast to D.
         if (value is String) {
-            showToast(value)
+            value.showToast()
         } else {
             onDataReceived(value as D)
         }
@@ -40,7 +40,7 @@ abstract class BaseNetActivity<V : ViewDataBinding, VM : BaseMvvmViewModel<*, *>
         viewModel?.let {
             lifecycle.addObserver(it)
             // With the activity as owner, updates arrive only while it is at least started.
-            it.dataLiveData.observe(this, this)
+            it.getDataLiveData().observe(this, this)
         }
 
         initViews()

@@ -112,7 +112,7 @@ abstract class BaseNoNetFragment<V : ViewDataBinding> : Fragment() {
                 // Set after loadData returns, so if loadData throws, the flag stays false.
                 dataLoaded = true
             } else {
-                noOpString("dispatchFragmentVisiableState(), $this , data is loaded !")
+                "dispatchFragmentVisiableState(), $this , data is loaded !".noOpString()
             }
         } else if (visible && !isVisible) {
             // 可见状态变更为不可见时，则为停止状态

@@ -36,7 +36,7 @@ abstract class BaseMvvmViewModel<MODEL : BaseMvvmModel<*, *>, DATA> : ViewModel(
         messageLiveData.postValue(s ?: "")
     }
 
-    override fun onDataLoaded(model: BaseMvvmModel<*, *>, list: List<DATA>?) {
+    override fun onResult(model: BaseMvvmModel<*, *>, list: List<DATA>) {
         // Results from any model other than the current one, such as one replaced through
         // setModel, are dropped. A null list also leaves the last posted data in place.
         if (model === this.model && list != null) {
