@@ -64,7 +64,7 @@ public class AarPrep {
         List<String> link = new ArrayList<>(List.of(aapt2, "link", "-o", a.get("apk"), "-I", fwApk.toString(),
                 "--manifest", a.get("manifest"), "--auto-add-overlay",
                 "--java", a.get("gen"), "--output-text-symbols", work.resolve("R.txt").toString()));
-        if (a.containsKey("assets")) { link.add("-A"); link.add(a.get("assets")); }
+        if (a.containsKey("assets") && Files.isDirectory(Paths.get(a.get("assets")))) { link.add("-A"); link.add(a.get("assets")); }
         // R.java with all resources for the app package and the extra= packages (our own modules)
         if (a.containsKey("extra")) { link.add("--extra-packages"); link.add(a.get("extra").replace(',', ':')); }
         // R for the manifest package is checked in: write the app's R under another package
