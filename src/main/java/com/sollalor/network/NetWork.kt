@@ -49,9 +49,9 @@ object NetWork : BaseNetworkApi() {
 
         //设置请求地址（尾根必须以/结束）
         if (mIsFormal) {
-            retrofitBuilder.baseUrl(getTest())
-        } else {
             retrofitBuilder.baseUrl(getFormal())
+        } else {
+            retrofitBuilder.baseUrl(getTest())
         }
         retrofitBuilder.client(getOkHttpClient())
 

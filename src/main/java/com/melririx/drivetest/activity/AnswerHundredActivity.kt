@@ -60,7 +60,7 @@ class AnswerHundredActivity : BaseAnswerActivity() {
             driveIdList.forEach { it.id = 0 }
 
             //通过JSON把DriveIdBean列表转换为DriveIdCacheBean列表
-            val json = MoshiUtils.moshiBuild.adapter(List::class.java).toJson(driveIdList) ?: ""
+            val json = MoshiUtils.getMoshiBuild().adapter(List::class.java).toJson(driveIdList) ?: ""
             driveIdCacheDao.insertAll(
                 MoshiUtils.fromJson(
                     json,

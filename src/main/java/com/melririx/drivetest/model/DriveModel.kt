@@ -1,7 +1,7 @@
 package com.melririx.drivetest.model
 
-import api.DriveIdApi
-import api.RequestParams
+import com.melririx.drivetest.net.DriveIdApi
+import com.melririx.drivetest.net.RequestParams
 import com.valrotia.base.util.LogUtil
 import com.melririx.drivetest.bean.DriveTestRoomBean
 import com.melririx.drivetest.driveRoom.AppDatabase
@@ -53,7 +53,7 @@ class DriveModel {
     }
 
     private fun fetchDriveTestsFromNet(ids: List<String>, success: (List<DriveTestRoomBean>) -> Unit) {
-        val map = RequestParams.baseParams()
+        val map = RequestParams.createBaseParams()
         map["withoutToken"] = 1
         map["ids"] = ids
 

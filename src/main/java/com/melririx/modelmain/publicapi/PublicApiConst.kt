@@ -1,6 +1,6 @@
 package com.melririx.modelmain.publicapi
 
-import com.valrotia.base.util.JsonUtils
+import com.valrotia.base.util.GsonUtil
 import com.valrotia.base.util.TimeSource
 import com.sollalor.network.NetWork
 import com.sollalor.network.aes.PublicAESEncrypUtil
@@ -52,15 +52,15 @@ object PublicApiConst {
         val baseHaMap2: HashMap<String, Any?> = HashMap()
         // The whole map is turned into JSON first, then encrypted with NetWork.apiAes; only the
         // ciphertext travels, as "content".
-        val baseHaMap3: String = JsonUtils.toJson(baseHaMap)
-        val str: String = PublicAESEncrypUtil.Encrypt(baseHaMap3, NetWork.apiAes)
+        val baseHaMap3: String = GsonUtil.toJson(baseHaMap)
+        val str: String = PublicAESEncrypUtil.Encrypt(baseHaMap3, NetWork.getApiAes())
         baseHaMap2["content"] = str
         // 0 marks "content" as an encrypted string; the other overload sends 1 with a plain
         // object.
         baseHaMap2["noAes"] = 0
         // packageName is repeated outside the ciphertext, so it can be read without decrypting.
         baseHaMap2["packageName"] = "com.shdgh.jiaoguan"
-        val baseHaMap22: String = JsonUtils.toJson(baseHaMap2)
+        val baseHaMap22: String = GsonUtil.toJson(baseHaMap2)
         val mediaType: MediaType? = "application/json;charset=UTF-8".toMediaTypeOrNull()
         return RequestBody.create(mediaType, baseHaMap22)
     }
@@ -75,7 +75,7 @@ object PublicApiConst {
         baseHaMap2["noAes"] = 1
         // Here "content" is a nested JSON object rather than a string.
         baseHaMap2["content"] = getJSONObject()
-        val baseHaMap22: String = JsonUtils.toJson(baseHaMap2)
+        val baseHaMap22: String = GsonUtil.toJson(baseHaMap2)
         val mediaType: MediaType? = "application/json;charset=UTF-8".toMediaTypeOrNull()
         return RequestBody.create(mediaType, baseHaMap22)
     }

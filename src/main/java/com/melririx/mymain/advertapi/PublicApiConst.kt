@@ -47,7 +47,7 @@ object PublicApiConst {
     ): RequestBody {
         // The whole map is serialized to JSON and encrypted with NetWork.apiAes, then sent as the
         // "content" string. noAes = 0 marks it as encrypted.
-        val parmaStr = PublicAESEncrypUtil.Encrypt(GsonUtil.toJson(baseHaMap), NetWork.apiAes)
+        val parmaStr = PublicAESEncrypUtil.Encrypt(GsonUtil.toJson(baseHaMap), NetWork.getApiAes())
         val hashMap: MutableMap<String, Any> =
             HashMap<String, Any>()
         hashMap["content"] = parmaStr

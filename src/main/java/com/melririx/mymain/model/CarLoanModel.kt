@@ -5,14 +5,14 @@ import com.melririx.mymain.bean.CarInfoBean
 import com.melririx.mymain.bean.CarLoanBean
 import com.sollalor.network.NetWork
 import com.sollalor.network.apiresponse.NetworkResponse
-import params.RequestParams
+import com.melririx.drivetest.net.RequestParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class CarLoanModel {
     fun getCarLoan(bean: CarInfoBean, success: (CarLoanBean) -> Unit){
-        val baseHaMap = RequestParams.instance.baseParams()
+        val baseHaMap = RequestParams.createBaseParams()
         baseHaMap["withoutToken"] = 1
         baseHaMap["price"] = bean.price
         baseHaMap["downPaymentRatio"] = bean.downPaymentRatio
@@ -24,7 +24,7 @@ class CarLoanModel {
 
         CoroutineScope(Dispatchers.IO).launch {
             val carLoanBean = NetWork.getService(PublicCarApiRequest::class.java)
-                .getCarLoan(RequestParams.instance.toRequestBody(baseHaMap))
+                .getCarLoan(RequestParams.toRequestBody(baseHaMap))
             // Only a successful response is handed on; errors are ignored here
             if (carLoanBean is NetworkResponse.Success) {
                 success(carLoanBean.body)
