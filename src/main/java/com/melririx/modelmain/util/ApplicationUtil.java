@@ -67,7 +67,7 @@ public class ApplicationUtil {
             }
             in.close();
             BigInteger bigInteger = new BigInteger(1, digest.digest());
-            String md5 = bigInteger.toString(16);
+            String md5 = String.format("%032x", bigInteger);
             if (TextUtils.equals(serverMd5, md5)) {
                 return true;
             } else {

@@ -314,7 +314,7 @@ fun Context.requestStoragePermission(fragmentManager: FragmentManager,done: () -
             PermissionsDialog.newInstance("我们需要管理外部存储权限获取，您才能正常使用相关功能。") { confirm ->
                 if (confirm) {
                     val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
-                    intent.data = Uri.parse("package:com.example.app")
+                    intent.data = Uri.parse("package:$packageName")
                     try {
                         startActivity(intent)
                     } catch (e: ActivityNotFoundException) {
