@@ -43,13 +43,13 @@ class AnswerErrorActivity : BaseAnswerActivity() {
     override fun initData(doFinish: () -> Unit) {
 
         CoroutineScope(Dispatchers.IO).launch {
-            val originList = AppDatabase.getInstance().driveIdDao().queryAll()
+            val originList = AppDatabase.getInstance().getDriveIdDao().getAnswerTypeTwo()
             // totalCount bounds the auto-advance and the progress text.
             totalCount = originList.size
 
 
-            // Rebuild the cache table from the full question list
-            val driveIdCacheDao = AppDatabase.getInstance().driveIdCacheDao()
+            // Rebuild the cache table from the wrong-answer list
+            val driveIdCacheDao = AppDatabase.getInstance().getDriveIdCacheDao()
             // The table is cleared first so the cache holds only the rows just read, with none
             // left from an earlier session.
             driveIdCacheDao.deleteAll()
@@ -125,9 +125,9 @@ class AnswerErrorActivity : BaseAnswerActivity() {
     override fun showBotItem(next: ()->Unit) {
         kotlin.runCatching {
             CoroutineScope(Dispatchers.IO).launch {
-                val driveIdCacheDao = AppDatabase.getInstance().driveIdCacheDao()
-                val sureCount = driveIdCacheDao.countSure()
-                val errorCount = driveIdCacheDao.countError()
+                val driveIdCacheDao = AppDatabase.getInstance().getDriveIdCacheDao()
+                val sureCount = driveIdCacheDao.countAnswerCacheType1()
+                val errorCount = driveIdCacheDao.countAnswerCacheType2()
                 val all = driveIdCacheDao.getAll()
                 if (!all.isNullOrEmpty()) {
                     // Cache rows are read by position, so currentPosition must be below all.size
@@ -152,7 +152,7 @@ class AnswerErrorActivity : BaseAnswerActivity() {
     override fun refreshData() {
         CoroutineScope(Dispatchers.IO).launch {
             val originList =
-                AppDatabase.getInstance().driveIdCacheDao().getAll()
+                AppDatabase.getInstance().getDriveIdCacheDao().getAll()
             CoroutineScope(Dispatchers.Main).launch {
                 idAdapter.setData(originList)
             }
@@ -164,14 +164,14 @@ class AnswerErrorActivity : BaseAnswerActivity() {
      * row and its source row, found through driveId.
      */
     override fun setCollected(isCollect: Boolean) {
-        val driveIdCacheDao = AppDatabase.getInstance().driveIdCacheDao()
+        val driveIdCacheDao = AppDatabase.getInstance().getDriveIdCacheDao()
         val all = driveIdCacheDao.getAll()
         if (!all.isNullOrEmpty()) {
             val get = all[currentPosition]
             get.isCollceted = isCollect
             driveIdCacheDao.update(get)
-            val driveIdDao = AppDatabase.getInstance().driveIdDao()
-            driveIdDao.findById(get.driveId).apply {
+            val driveIdDao = AppDatabase.getInstance().getDriveIdDao()
+            driveIdDao.findByDriveId(get.driveId).apply {
                 this.isCollceted = isCollect
                 driveIdDao.update(this)
             }

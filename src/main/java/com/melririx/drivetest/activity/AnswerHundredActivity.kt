@@ -48,11 +48,11 @@ class AnswerHundredActivity : BaseAnswerActivity() {
     override fun initData(doFinish: () -> Unit) {
         //加载数据
         CoroutineScope(Dispatchers.IO).launch {
-            val driveIdList = AppDatabase.getInstance().driveIdDao.getAll()
+            val driveIdList = AppDatabase.getInstance().getDriveIdDao().getRandomSample()
             // The total is fixed at 100 whatever the size of driveIdList; the progress text also
             // assumes 100.
             setTotalCount(100)
-            val driveIdCacheDao = AppDatabase.getInstance().driveIdCacheDao
+            val driveIdCacheDao = AppDatabase.getInstance().getDriveIdCacheDao()
             // The cache is cleared first, so this test holds only the fresh copy.
             driveIdCacheDao.deleteAll()
             // Every id is zeroed before serialising, so each copied cache row is built with id 0
@@ -191,7 +191,7 @@ class AnswerHundredActivity : BaseAnswerActivity() {
 
     override fun refreshData() {
         CoroutineScope(Dispatchers.IO).launch {
-            val driveIdList = AppDatabase.getInstance().driveIdCacheDao.getAll()
+            val driveIdList = AppDatabase.getInstance().getDriveIdCacheDao().getAll()
             //主线程
             CoroutineScope(Dispatchers.Main).launch {
                 idAdapter.submitItems(driveIdList)
@@ -202,7 +202,7 @@ class AnswerHundredActivity : BaseAnswerActivity() {
     override fun setCollected(isCollected: Boolean) {
         //1，保存到DriveIdCacheBean
         //2，保存到DriveIdBean
-        val driveIdCacheDao = AppDatabase.getInstance().driveIdCacheDao
+        val driveIdCacheDao = AppDatabase.getInstance().getDriveIdCacheDao()
         val data = driveIdCacheDao.getAll()
         if (data.isNullOrEmpty().not()) {
             // The cache list is indexed by the current position, so its order must match the order
@@ -212,8 +212,8 @@ class AnswerHundredActivity : BaseAnswerActivity() {
             cacheDriveId.isCollceted = isCollected
             driveIdCacheDao.update(cacheDriveId)
 
-            val driveIdDao = AppDatabase.getInstance().driveIdDao
-            val driveId = driveIdDao.getByDriveId(cacheDriveId.driveId)
+            val driveIdDao = AppDatabase.getInstance().getDriveIdDao()
+            val driveId = driveIdDao.findByDriveId(cacheDriveId.driveId)
             item.isCollceted = isCollected
             driveIdDao.update(driveId)
         }
@@ -226,10 +226,10 @@ class AnswerHundredActivity : BaseAnswerActivity() {
     override fun showBotItem(next: () -> Unit) {
         try {
             CoroutineScope(Dispatchers.IO).launch {
-                val driveIdCacheDao = AppDatabase.getInstance().driveIdCacheDao
+                val driveIdCacheDao = AppDatabase.getInstance().getDriveIdCacheDao()
                 // jumpNextPage reads this errorCount, so it reflects the last refresh here.
-                score = driveIdCacheDao.getScore()
-                errorCount = driveIdCacheDao.getErrorCount()
+                score = driveIdCacheDao.countAnswerCacheType1()
+                errorCount = driveIdCacheDao.countAnswerCacheType2()
                 val all = driveIdCacheDao.getAll()
                 // With an empty cache nothing updates and next is never called.
                 if (all.isNullOrEmpty().not()) {
@@ -277,7 +277,7 @@ class AnswerHundredActivity : BaseAnswerActivity() {
 
     private fun finishTest() {
         CoroutineScope(Dispatchers.IO).launch {
-            val driveTestHistroyDao = AppDatabase.getInstance().driveTestHistroyDao
+            val driveTestHistroyDao = AppDatabase.getInstance().getDriveTestHistroyDao()
             val history = DriveTestHistroyBean()
             history.score = score
             history.error = errorCount

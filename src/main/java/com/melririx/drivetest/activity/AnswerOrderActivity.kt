@@ -40,7 +40,7 @@ class AnswerOrderActivity : BaseAnswerActivity() {
 
     override fun initData(doFinish: () -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            val count = AppDatabase.getInstance().driveIdDao.count()
+            val count = AppDatabase.getInstance().getDriveIdDao().count3()
             // The total count is set before doFinish runs on Main.
             setTotalCount(count)
             CoroutineScope(Dispatchers.Main).launch {
@@ -107,7 +107,7 @@ class AnswerOrderActivity : BaseAnswerActivity() {
     override fun refreshData() {
         CoroutineScope(Dispatchers.IO).launch {
             val projects =
-                AppDatabase.getInstance().driveIdDao.getAll()
+                AppDatabase.getInstance().getDriveIdDao().getAll()
             CoroutineScope(Dispatchers.Main).launch {
                 idAdapter.submitItems(projects)
             }
@@ -116,7 +116,7 @@ class AnswerOrderActivity : BaseAnswerActivity() {
 
     override fun updateCollect(it: Boolean) {
         val driveIdDao =
-            AppDatabase.getInstance().driveIdDao
+            AppDatabase.getInstance().getDriveIdDao()
         val projects = driveIdDao.getAll()
         if (!projects.isNullOrEmpty()) {
             // Only the row at the current index gets the new collect flag.
@@ -135,9 +135,9 @@ class AnswerOrderActivity : BaseAnswerActivity() {
 
             CoroutineScope(Dispatchers.IO).launch {
                 val driveTestDao =
-                    AppDatabase.getInstance().driveTestRoomDao
+                    AppDatabase.getInstance().getDriveTestRoomDao()
                 val driveIdDao =
-                    AppDatabase.getInstance().driveIdDao
+                    AppDatabase.getInstance().getDriveIdDao()
 
 
                 val countSure = driveTestDao.countSure()

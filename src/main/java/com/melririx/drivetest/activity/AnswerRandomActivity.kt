@@ -30,7 +30,7 @@ class AnswerRandomActivity() : BaseAnswerActivity() {
     override fun initData(doFinish: () -> Unit?) {
         CoroutineScope(Dispatchers.IO).launch {
             //从数据库拿取正式数据
-            val all = AppDatabase.getInstance().getDriveIdDao().getAll()
+            val all = AppDatabase.getInstance().getDriveIdDao().getAllRandomOrder()
             // With no source rows the total is 0, and doFinish still runs on Main so the caller
             // isn't left waiting.
             if (all.isNullOrEmpty()) {
@@ -44,7 +44,7 @@ class AnswerRandomActivity() : BaseAnswerActivity() {
             //复制数据
             val databaseDao=AppDatabase.getInstance().getDriveIdCacheDao()
             //清空缓存
-            databaseDao.clear()
+            databaseDao.deleteAll()
             all.forEach {
                 // Clears every id before copying, so the cache rows don't keep the ids of the
                 // source table; the beans in all are changed in place.
@@ -158,7 +158,7 @@ class AnswerRandomActivity() : BaseAnswerActivity() {
             val idDao = AppDatabase.getInstance().getDriveIdDao()
             // The cache row's driveId links it back to its source row, so both tables get the same
             // collected flag.
-            val idBean = idDao.getById(bean.driveId)
+            val idBean = idDao.findByDriveId(bean.driveId)
             idBean.isCollceted = collected
             idDao.update(idBean)
         }
@@ -173,8 +173,8 @@ class AnswerRandomActivity() : BaseAnswerActivity() {
             CoroutineScope(Dispatchers.IO).launch {
 
                 val databaseDao=AppDatabase.getInstance().getDriveIdCacheDao()
-                val sureCount = databaseDao.getSureCount()
-                val errorCount = databaseDao.getErrorCount()
+                val sureCount = databaseDao.countAnswerCacheType1()
+                val errorCount = databaseDao.countAnswerCacheType2()
 
                 val all = databaseDao.getAll()
                 if (all.isNullOrEmpty()) {

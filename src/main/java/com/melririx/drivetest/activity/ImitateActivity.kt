@@ -3,7 +3,7 @@ package com.melririx.drivetest.activity
 import com.valrotia.base.view.BaseActivity
 import com.melririx.drivetest.R
 import com.melririx.drivetest.databinding.ActivityImitateBinding
-import exam.ExamConfig
+import com.melririx.drivetest.util.DriveSwitch
 
 /**
  * 模拟考试页
@@ -26,7 +26,7 @@ class ImitateActivity : BaseActivity<ActivityImitateBinding>() {
             tvStart.setOnClickListener {
                 // Set before starting the answer page so it reads type 1; finish() drops this page
                 // from the back stack.
-                ExamConfig.setType(1)
+                DriveSwitch.setType(1)
                 startActivityWithExtras(AnswerHundredActivity::class.java)
                 finish()
             }

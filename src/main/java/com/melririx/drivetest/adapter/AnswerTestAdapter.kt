@@ -18,8 +18,8 @@ import com.melririx.drivetest.bean.DriveIdBean
 import com.melririx.drivetest.bean.DriveTestRoomBean
 import com.melririx.drivetest.databinding.ItemAnswerBinding
 import com.melririx.drivetest.model.DriveModel
-import common.RefreshBus
-import common.formatOption
+import com.melririx.drivetest.util.RefreshBus
+import com.melririx.drivetest.util.PassCheck
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -113,10 +113,10 @@ class AnswerTestAdapter :
             binding.tvSelect2.text = "B"
             binding.tvSelect3.text = "C"
             binding.tvSelect4.text = "D"
-            binding.tvOption1.text = driveBean?.option1?.let { formatOption(it) }
-            binding.tvOption2.text = driveBean?.option2?.let { formatOption(it) }
-            binding.tvOption3.text = driveBean?.option3?.let { formatOption(it) }
-            binding.tvOption4.text = driveBean?.option4?.let { formatOption(it) }
+            binding.tvOption1.text = driveBean?.option1?.let { PassCheck.format(it) }
+            binding.tvOption2.text = driveBean?.option2?.let { PassCheck.format(it) }
+            binding.tvOption3.text = driveBean?.option3?.let { PassCheck.format(it) }
+            binding.tvOption4.text = driveBean?.option4?.let { PassCheck.format(it) }
             binding.conOption3.visibility = View.VISIBLE
             binding.conOption4.visibility = View.VISIBLE
         }

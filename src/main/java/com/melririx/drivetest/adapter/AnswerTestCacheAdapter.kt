@@ -18,8 +18,9 @@ import com.melririx.drivetest.bean.DriveIdCacheBean
 import com.melririx.drivetest.bean.DriveTestRoomBean
 import com.melririx.drivetest.databinding.ItemAnswerBinding
 import com.melririx.drivetest.model.DriveModel
-import common.PassCheck
-import common.PassState
+import com.melririx.drivetest.util.DriveSwitch
+import com.melririx.drivetest.util.PassCheck
+import com.melririx.drivetest.util.RefreshBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -93,7 +94,7 @@ class AnswerTestCacheAdapter :
                 }
             }
             binding.conRoot.setOnClickListener {
-                PassState.refreshEvent().postValue("")
+                RefreshBus.refreshEvent.postValue("")
             }
         }
 
@@ -101,7 +102,7 @@ class AnswerTestCacheAdapter :
         private fun runIfAllowed(bean: DriveIdCacheBean, action: () -> Unit) {
             // Because && binds tighter than ||, this returns when mode 1 already has a cached
             // answer, or whenever TimeSource is not ready, in any mode.
-            if (PassState.mode() == 1 && bean.selectCacheAnswer != "" || !TimeSource.isReady()) return
+            if (DriveSwitch.flag() == 1 && bean.selectCacheAnswer != "" || !TimeSource.isReady()) return
             action()
         }
 
@@ -111,7 +112,7 @@ class AnswerTestCacheAdapter :
             val bean = driveBean
             if (bean != null) {
                 DriveModel().updateDriveTest(bean, position)
-                PassState.refreshEvent().postValue("")
+                RefreshBus.refreshEvent.postValue("")
             }
 
 
@@ -147,7 +148,7 @@ class AnswerTestCacheAdapter :
                     } else {
                         showJudgeLabels()
                     }
-                    if (PassState.mode() == 1) {
+                    if (DriveSwitch.flag() == 1) {
                         applySelectedAnswer(bean)
                     } else {
                         refreshAnswerState(bean)

@@ -10,7 +10,7 @@ import com.valrotia.base.util.formatTimestamp
 import com.melririx.drivetest.R
 import com.melririx.drivetest.bean.DriveTestHistroyBean
 import com.melririx.drivetest.databinding.ItemHistoryFinishBinding
-import exam.PassCheck
+import com.melririx.drivetest.util.PassCheck
 
 /**
  * 历史详情适配器
@@ -32,7 +32,7 @@ class HistoryDriveAdapter : PagingDataAdapter<DriveTestHistroyBean,HistoryDriveA
             item?.run {
                 binding.apply {
                     // isSelected on both views carries the pass state to their selectors.
-                    val checkScore = PassCheck.isPass(this@run.score)
+                    val checkScore = PassCheck.isPassed(this@run.score)
                     tvScore.isSelected = checkScore
                     tvPassDes.isSelected = checkScore
                     tvScore.text = this@run.score.toString()

@@ -10,7 +10,7 @@ import com.valrotia.base.util.formatTimestamp
 import com.melririx.drivetest.R
 import com.melririx.drivetest.bean.DriveTestHistroyBean
 import com.melririx.drivetest.databinding.ItemHistoryBinding
-import exam.PassCheck
+import com.melririx.drivetest.util.PassCheck
 
 /**
  * 模拟考试成绩适配器
@@ -34,7 +34,7 @@ class ImitateHistoryAdapter : PagingDataAdapter<DriveTestHistroyBean,ImitateHist
                     tvDate.text = startTestTime.formatTimestamp("YYYY-MM-dd")
                     // The same pass flag drives the text and the selected state of tvPass and
                     // tvScore.
-                    val checkScore = PassCheck.isPass(this@run.score)
+                    val checkScore = PassCheck.isPassed(this@run.score)
                     tvPass.isSelected = checkScore
                     tvPass.text = if (checkScore)"合格" else "不合格"
                     tvScore.text = this@run.score.toString()

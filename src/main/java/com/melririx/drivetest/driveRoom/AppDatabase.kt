@@ -29,7 +29,7 @@ abstract class AppDatabase : RoomDatabase() {
         /**
          * Built once when the companion is first touched. Every caller shares this one instance.
          */
-        private val database = Room.databaseBuilder(
+        val database = Room.databaseBuilder(
             getAppContext(),
             AppDatabase::class.java, "jiaoguan24_db"
         ).build()

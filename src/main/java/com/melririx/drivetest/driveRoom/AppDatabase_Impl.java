@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.drive.dao.DriveIdCacheDao;
 import app.drive.dao.DriveIdCacheDaoImpl;
-import dao.DriveIdDao;
+import app.drive.dao.DriveIdDao;
 import app.drive.dao.DriveIdDaoImpl;
 import app.drive.dao.DriveTestDao;
 import app.drive.dao.DriveTestHistoryDao;
@@ -261,9 +261,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     // Maps each DAO interface to the converter classes it needs, so missing converters can be
     // reported when the database is built.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(DriveTestDao.class, DriveTestRoomDao.emptyClassList());
+    _typeConvertersMap.put(DriveTestDao.class, DriveTestRoomDao.getRequiredConverters());
     _typeConvertersMap.put(DriveIdDao.class, DriveIdDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(DriveIdCacheDao.class, DriveIdCacheDaoImpl.emptyClassList());
+    _typeConvertersMap.put(DriveIdCacheDao.class, DriveIdCacheDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(DriveTestHistoryDao.class, DriveTestHistoryDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }

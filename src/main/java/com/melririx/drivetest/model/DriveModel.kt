@@ -10,7 +10,7 @@ import com.sollalor.network.apiresponse.NetworkResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import setting.DriveSwitch
+import com.melririx.drivetest.util.DriveSwitch
 
 /**
  * @Description:     驾驶员模块driveModel
@@ -20,7 +20,7 @@ class DriveModel {
     fun getDriveTestById(id: String,success: (DriveTestRoomBean) -> Unit) {
         // All callbacks run on an IO coroutine, not the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            val driveTestById = AppDatabase.getInstance().driveTestRoomDao.findById(id)
+            val driveTestById = AppDatabase.getInstance().getDriveTestRoomDao().findById(id)
             if (driveTestById == null) {//没找到，从接口请求数据
                 fetchDriveTestsFromNet(listOf(id)) { driveTestList ->
                     if (driveTestList.getOrNull(0) != null) {
@@ -77,26 +77,26 @@ class DriveModel {
             // The fetch time is stamped here so the 3-day age check measures from the last network
             // load.
             bean.updateTime = System.currentTimeMillis()
-            AppDatabase.getInstance().driveTestRoomDao.insert(bean)
+            AppDatabase.getInstance().getDriveTestRoomDao().insert(bean)
             successAdd.invoke()
         }
     }
 
     fun updateDriveTest(bean: DriveTestRoomBean, switch: Int) {
         CoroutineScope(Dispatchers.IO).launch {
-            val driveTestRoomDao = AppDatabase.getInstance().driveTestRoomDao
-            val driveIdDao = AppDatabase.getInstance().driveIdDao
+            val driveTestRoomDao = AppDatabase.getInstance().getDriveTestRoomDao()
+            val driveIdDao = AppDatabase.getInstance().getDriveIdDao()
 
             //更新最后做的类型
-            val find = driveIdDao.find(bean.id)
+            val find = driveIdDao.findByDriveId(bean.id)
             find.answerType = bean.answerType
             driveIdDao.update(find)
 
             // The answer cache is only updated when the switch flag is non-zero.
             if(DriveSwitch.flag() !=0){
                 //更新缓存
-                val driveIdCacheDao = AppDatabase.getInstance().driveIdCacheDao
-                val driveIdRoomBeanById = driveIdCacheDao.find(bean.id)
+                val driveIdCacheDao = AppDatabase.getInstance().getDriveIdCacheDao()
+                val driveIdRoomBeanById = driveIdCacheDao.findByDriveId(bean.id)
                 driveIdRoomBeanById.answerCacheType = bean.answerType
                 driveIdRoomBeanById.selectCacheAnswer = bean.selectAnswer
                 driveIdCacheDao.update(driveIdRoomBeanById)
@@ -122,7 +122,7 @@ class DriveModel {
     private fun updateTimeDriveTest(bean: DriveTestRoomBean, successAdd: () -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             bean.updateTime = System.currentTimeMillis()
-            AppDatabase.getInstance().driveTestRoomDao.update(bean)
+            AppDatabase.getInstance().getDriveTestRoomDao().update(bean)
             successAdd.invoke()
         }
     }

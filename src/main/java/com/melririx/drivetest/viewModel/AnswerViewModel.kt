@@ -30,7 +30,7 @@ class AnswerViewModel: ViewModel() {
             pageSize = 5, // 每页的项数
             prefetchDistance = 1
         ),
-        pagingSourceFactory = { AppDatabase.database.getDriveIdDao().pagingSource() }
+        pagingSourceFactory = { AppDatabase.database.getDriveIdDao().getPagingSource() }
     ).flow.cachedIn(viewModelScope).asLiveData()
 
 
@@ -44,7 +44,7 @@ class AnswerViewModel: ViewModel() {
             pageSize = 5, // 每页的项数
             prefetchDistance = 1
         ),
-        pagingSourceFactory = { AppDatabase.database.getDriveIdCacheDao().cachedPagingSource() }
+        pagingSourceFactory = { AppDatabase.database.getDriveIdCacheDao().pagingAll() }
     ).flow.cachedIn(viewModelScope).asLiveData()
 
 
@@ -54,7 +54,7 @@ class AnswerViewModel: ViewModel() {
             pageSize = 5, // 每页的项数
             prefetchDistance = 1
         ),
-        pagingSourceFactory = { AppDatabase.database.getDriveIdCacheDao().cachedByStatusPagingSource() }
+        pagingSourceFactory = { AppDatabase.database.getDriveIdCacheDao().pagingAnswerType2() }
     ).flow.cachedIn(viewModelScope).asLiveData()
 
 
@@ -64,7 +64,7 @@ class AnswerViewModel: ViewModel() {
             pageSize = 5, // 每页的项数
             prefetchDistance = 1
         ),
-        pagingSourceFactory = { AppDatabase.database.getDriveIdCacheDao().cachedOtherPagingSource() }
+        pagingSourceFactory = { AppDatabase.database.getDriveIdCacheDao().pagingLimit100() }
     ).flow.cachedIn(viewModelScope).asLiveData()
 
 

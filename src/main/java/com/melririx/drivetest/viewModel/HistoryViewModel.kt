@@ -34,7 +34,7 @@ class HistoryViewModel: ViewModel(),LifecycleObserver {
         config = PagingConfig(
             pageSize = 15 // 每页的项数
         ),
-        pagingSourceFactory = { AppDatabase.database.getDriveTestHistroyDao().historyPagingSource() }
+        pagingSourceFactory = { AppDatabase.database.getDriveTestHistroyDao().getPagingSource() }
     ).flow.cachedIn(viewModelScope).asLiveData()
 
 
