@@ -24,7 +24,7 @@ class DriveIdModel {
             }
             AppDatabase.getInstance().getDriveIdDao().insertAll(ids)
             TimeSource.setDriveIdSaved(true)
-            noOpString("endTime:"+System.currentTimeMillis())
+            ("endTime:"+System.currentTimeMillis()).noOpString()
         }
     }
 

@@ -38,6 +38,7 @@ class DriveModel {
                 if (System.currentTimeMillis() - driveTestById.updateTime > 1000 * 60 * 60 * 24 * 3) {
                     fetchDriveTestsFromNet(listOf(id)) { driveTestList ->
                         if (driveTestList.getOrNull(0) != null) {
+                            driveTestList[0].driveId = driveTestById.driveId
                             updateTimeDriveTest(driveTestList[0]) {
                                 success(driveTestList[0])
                             }
