@@ -132,7 +132,7 @@ public class ActivityAnswerBindingImpl extends ActivityAnswerBinding {
     private boolean onChangeViewModelSumCount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSumCount, int fieldId) {
         // Only a change reported for the all field id marks this value dirty. Returning true tells
         // the base class to schedule a rebind.
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class ActivityAnswerBindingImpl extends ActivityAnswerBinding {
         return false;
     }
     private boolean onChangeViewModelSureCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSureCount, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -150,7 +150,7 @@ public class ActivityAnswerBindingImpl extends ActivityAnswerBinding {
         return false;
     }
     private boolean onChangeViewModelErrorCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelErrorCount, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melririx.drivetest.R;
 
-import bindings.BindingVariableIds;
+import binding.BindingVariableIds;
 
 public class ActivityImitateHistoryBindingImpl extends ActivityImitateHistoryBinding {
 
