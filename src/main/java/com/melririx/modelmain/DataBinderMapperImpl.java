@@ -10,25 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melririx.modelmain.databinding.ActivityAboutUsBindingImpl;
 import com.melririx.modelmain.databinding.ActivityFanKuiBindingImpl;
-import com.melririx.modelmain.databinding.ActivityKeFuBindingImpl;
-import com.melririx.modelmain.databinding.ActivityLoginBindingImpl;
-import com.melririx.modelmain.databinding.ActivityLoginNewBindingImpl;
-import com.melririx.modelmain.databinding.ActivityServiceQqBindingImpl;
 import com.melririx.modelmain.databinding.ActivitySettingBindingImpl;
-import com.melririx.modelmain.databinding.ActivityVipBindingImpl;
 import com.melririx.modelmain.databinding.ActivityWebBindingImpl;
 import com.melririx.modelmain.databinding.DialogChehuiBindingImpl;
-import com.melririx.modelmain.databinding.DialogChehuiNewBindingImpl;
 import com.melririx.modelmain.databinding.DialogFankui1BindingImpl;
-import com.melririx.modelmain.databinding.DialogFankuiBindingImpl;
 import com.melririx.modelmain.databinding.DialogKefuBindingImpl;
 import com.melririx.modelmain.databinding.DialogUpdata1BindingImpl;
 import com.melririx.modelmain.databinding.DialogUpdataBindingImpl;
 import com.melririx.modelmain.databinding.DialogZhuxiao2BindingImpl;
-import com.melririx.modelmain.databinding.DialogZhuxiaoBindingImpl;
-import com.melririx.modelmain.databinding.DialogZhuxiaoNewBindingImpl;
 import com.melririx.modelmain.databinding.FragmentCenterBindingImpl;
-import com.melririx.modelmain.databinding.FragmentMyBindingImpl;
 import com.melririx.modelmain.databinding.ItemMyBindingImpl;
 import com.melririx.modelmain.databinding.ItemVipMoneyBindingImpl;
 
@@ -42,32 +32,18 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 23 without gaps. Keep 0 unused, because the lookup returns 0 for a
-   * layout it does not hold.
+   * Local ids run from 1 to 23 with gaps where layouts were dropped. Keep 0 unused, because the
+   * lookup returns 0 for a layout it does not hold.
    */
   public static final int LAYOUT_ACTIVITYABOUTUS = 1;
 
   public static final int LAYOUT_ACTIVITYFANKUI = 2;
 
-  public static final int LAYOUT_ACTIVITYKEFU = 3;
-
-  public static final int LAYOUT_ACTIVITYLOGIN = 4;
-
-  public static final int LAYOUT_ACTIVITYLOGINNEW = 5;
-
-  public static final int LAYOUT_ACTIVITYSERVICEQQ = 6;
-
   public static final int LAYOUT_ACTIVITYSETTING = 7;
-
-  public static final int LAYOUT_ACTIVITYVIP = 8;
 
   public static final int LAYOUT_ACTIVITYWEB = 9;
 
   public static final int LAYOUT_DIALOGCHEHUI = 10;
-
-  public static final int LAYOUT_DIALOGCHEHUINEW = 11;
-
-  public static final int LAYOUT_DIALOGFANKUI = 12;
 
   public static final int LAYOUT_DIALOGFANKUI1 = 13;
 
@@ -77,49 +53,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_DIALOGUPDATA1 = 16;
 
-  public static final int LAYOUT_DIALOGZHUXIAO = 17;
-
   public static final int LAYOUT_DIALOGZHUXIAO2 = 18;
 
-  public static final int LAYOUT_DIALOGZHUXIAONEW = 19;
-
   public static final int LAYOUT_FRAGMENTCENTER = 20;
-
-  public static final int LAYOUT_FRAGMENTMY = 21;
 
   public static final int LAYOUT_ITEMMY = 22;
 
   public static final int LAYOUT_ITEMVIPMONEY = 23;
 
   /**
-   * Sized for the 23 layouts. A new layout needs a constant, an entry here, a switch case and a
+   * Sized for the 13 layouts. A new layout needs a constant, an entry here, a switch case and a
    * tag entry in InnerLayoutIdLookup, or getDataBinder returns null for it.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     // Keys are R.layout ids, so activity_about_us (2131492892) maps to 1.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fan_kui, LAYOUT_ACTIVITYFANKUI);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ke_fu, LAYOUT_ACTIVITYKEFU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_new, LAYOUT_ACTIVITYLOGINNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_qq, LAYOUT_ACTIVITYSERVICEQQ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_chehui, LAYOUT_DIALOGCHEHUI);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_chehui_new, LAYOUT_DIALOGCHEHUINEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fankui, LAYOUT_DIALOGFANKUI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fankui1, LAYOUT_DIALOGFANKUI1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_kefu, LAYOUT_DIALOGKEFU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_updata, LAYOUT_DIALOGUPDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_updata1, LAYOUT_DIALOGUPDATA1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_zhuxiao, LAYOUT_DIALOGZHUXIAO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_zhuxiao2, LAYOUT_DIALOGZHUXIAO2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_zhuxiao_new, LAYOUT_DIALOGZHUXIAONEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_center, LAYOUT_FRAGMENTCENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my, LAYOUT_FRAGMENTMY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my, LAYOUT_ITEMMY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vip_money, LAYOUT_ITEMVIPMONEY);
   }
@@ -127,7 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get gives 0 for a missing key. For example, R.layout.activity_main is absent,
-    // so it maps to 0 and the method returns null, while R.layout.activity_login maps to 4.
+    // so it maps to 0 and the method returns null, while R.layout.activity_setting maps to 7.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // The tag is checked only for layouts known here, and for those an untagged view throws
@@ -152,41 +112,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_fan_kui is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYKEFU: {
-          if ("layout/activity_ke_fu_0".equals(tag)) {
-            return new ActivityKeFuBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_ke_fu is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYLOGIN: {
-          if ("layout/activity_login_0".equals(tag)) {
-            return new ActivityLoginBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYLOGINNEW: {
-          if ("layout/activity_login_new_0".equals(tag)) {
-            return new ActivityLoginNewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_login_new is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSERVICEQQ: {
-          if ("layout/activity_service_qq_0".equals(tag)) {
-            return new ActivityServiceQqBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_service_qq is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
             return new ActivitySettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYVIP: {
-          if ("layout/activity_vip_0".equals(tag)) {
-            return new ActivityVipBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEB: {
           if ("layout/activity_web_0".equals(tag)) {
@@ -199,18 +129,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogChehuiBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_chehui is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGCHEHUINEW: {
-          if ("layout/dialog_chehui_new_0".equals(tag)) {
-            return new DialogChehuiNewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_chehui_new is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGFANKUI: {
-          if ("layout/dialog_fankui_0".equals(tag)) {
-            return new DialogFankuiBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_fankui is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFANKUI1: {
           if ("layout/dialog_fankui1_0".equals(tag)) {
@@ -236,35 +154,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_updata1 is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGZHUXIAO: {
-          if ("layout/dialog_zhuxiao_0".equals(tag)) {
-            return new DialogZhuxiaoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_zhuxiao is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGZHUXIAO2: {
           if ("layout/dialog_zhuxiao2_0".equals(tag)) {
             return new DialogZhuxiao2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_zhuxiao2 is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGZHUXIAONEW: {
-          if ("layout/dialog_zhuxiao_new_0".equals(tag)) {
-            return new DialogZhuxiaoNewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_zhuxiao_new is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTCENTER: {
           if ("layout/fragment_center_0".equals(tag)) {
             return new FragmentCenterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_center is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMY: {
-          if ("layout/fragment_my_0".equals(tag)) {
-            return new FragmentMyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_my is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMY: {
           if ("layout/item_my_0".equals(tag)) {
@@ -342,32 +242,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class InnerLayoutIdLookup {
     /**
      * Tag string to R.layout id, the reverse of the tag check in getDataBinder; the capacity
-     * matches the 23 layouts.
+     * matches the 13 layouts.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
       sKeys.put("layout/activity_about_us_0", R.layout.activity_about_us);
       sKeys.put("layout/activity_fan_kui_0", R.layout.activity_fan_kui);
-      sKeys.put("layout/activity_ke_fu_0", R.layout.activity_ke_fu);
-      sKeys.put("layout/activity_login_0", R.layout.activity_login);
-      sKeys.put("layout/activity_login_new_0", R.layout.activity_login_new);
-      sKeys.put("layout/activity_service_qq_0", R.layout.activity_service_qq);
       sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
-      sKeys.put("layout/activity_vip_0", R.layout.activity_vip);
       sKeys.put("layout/activity_web_0", R.layout.activity_web);
       sKeys.put("layout/dialog_chehui_0", R.layout.dialog_chehui);
-      sKeys.put("layout/dialog_chehui_new_0", R.layout.dialog_chehui_new);
-      sKeys.put("layout/dialog_fankui_0", R.layout.dialog_fankui);
       sKeys.put("layout/dialog_fankui1_0", R.layout.dialog_fankui1);
       sKeys.put("layout/dialog_kefu_0", R.layout.dialog_kefu);
       sKeys.put("layout/dialog_updata_0", R.layout.dialog_updata);
       sKeys.put("layout/dialog_updata1_0", R.layout.dialog_updata1);
-      sKeys.put("layout/dialog_zhuxiao_0", R.layout.dialog_zhuxiao);
       sKeys.put("layout/dialog_zhuxiao2_0", R.layout.dialog_zhuxiao2);
-      sKeys.put("layout/dialog_zhuxiao_new_0", R.layout.dialog_zhuxiao_new);
       sKeys.put("layout/fragment_center_0", R.layout.fragment_center);
-      sKeys.put("layout/fragment_my_0", R.layout.fragment_my);
       sKeys.put("layout/item_my_0", R.layout.item_my);
       sKeys.put("layout/item_vip_money_0", R.layout.item_vip_money);
     }

@@ -1,0 +1,15 @@
+package com.melririx.modelmain.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemMyBinding extends ViewDataBinding {
+  @NonNull public final TextView tvName;
+
+  public ItemMyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+  }
+}

@@ -1,0 +1,20 @@
+package com.melririx.mymain.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogSplashBinding extends ViewDataBinding {
+  @NonNull public final TextView tvAgree;
+  @NonNull public final TextView tvContent;
+  @NonNull public final TextView tvDisAgree;
+
+  public DialogSplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvAgree, TextView tvContent, TextView tvDisAgree) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvAgree = tvAgree;
+    this.tvContent = tvContent;
+    this.tvDisAgree = tvDisAgree;
+  }
+}
