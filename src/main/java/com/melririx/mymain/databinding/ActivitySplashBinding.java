@@ -1,19 +1,62 @@
 package com.melririx.mymain.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivitySplashBinding extends ViewDataBinding {
-  @NonNull public final FrameLayout frameAd;
-  @NonNull public final ImageView ivLogo;
+import com.melririx.mymain.R;
 
-  public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameAd, ImageView ivLogo) {
+public abstract class ActivitySplashBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout frameAd;
+
+  @NonNull
+  public final ImageView ivLogo;
+
+  public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameAd, ImageView ivLogo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameAd = frameAd;
     this.ivLogo = ivLogo;
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, null, false, component);
+  }
+
+  public static ActivitySplashBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySplashBinding)bind(component, view, R.layout.activity_splash);
   }
 }
