@@ -18,7 +18,7 @@ class MapShowAdapter(private val layoutId: Int, private val latLng: LatLng) :
         super.onItemClick(binding, position)
         //跳转地图导航
         val context = binding.root.context
-        val poiItemV2 = getItems()[position]
+        val poiItemV2 = items[position]
         val latLonPoint = poiItemV2.latLonPoint
         // Apps are tried in fixed order, and only the first installed one is launched.
         if (MapNavigator.isPreferredMapInstalled(context)) {
@@ -39,7 +39,7 @@ class MapShowAdapter(private val layoutId: Int, private val latLng: LatLng) :
                 poiItemV2.title
             )
         } else {
-            showToast("未找到导航应用")
+            "未找到导航应用".showToast()
         }
     }
 

@@ -23,7 +23,7 @@ import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
 import com.valrotia.base.dialog.PermissionsDialog
-import com.valrotia.base.util.BusChannels
+import com.valrotia.base.util.LiveEvents
 import com.valrotia.base.util.DecorationMyItem
 import com.valrotia.base.util.getAppContext
 import com.valrotia.base.util.noOpString
@@ -32,7 +32,7 @@ import com.valrotia.base.view.BaseNoNetFragment
 import com.melririx.chargstation.adapter.MapShowAdapter
 import com.melririx.worksite.R
 import com.melririx.worksite.databinding.FragmentChargingBinding
-import permission.PermissionHelper
+import com.permissionx.guolindev.PermissionX
 
 class ChargingFragment : BaseNoNetFragment<FragmentChargingBinding>(), AMapLocationListener {
 
@@ -74,7 +74,7 @@ class ChargingFragment : BaseNoNetFragment<FragmentChargingBinding>(), AMapLocat
     }
 
     override fun initViews() {
-        BusChannels.searchKeyword().observe(this) {
+        LiveEvents.tabContent().observe(this) {
             keyword = it
             // Markers from the previous keyword are removed before searching again.
             aMap?.clear()
@@ -84,7 +84,7 @@ class ChargingFragment : BaseNoNetFragment<FragmentChargingBinding>(), AMapLocat
             ivSearch.setOnClickListener {
                 // Blank input keeps the previous keyword and starts no search.
                 if (TextUtils.isEmpty(edSearch.text.toString())) {
-                    noOpString("请输入搜索内容")
+                    "请输入搜索内容".noOpString()
                 } else {
                     keyword = edSearch.text.toString()
                     aMap?.clear()
@@ -240,7 +240,7 @@ class ChargingFragment : BaseNoNetFragment<FragmentChargingBinding>(), AMapLocat
             )
         )
         val pois = poiResultV2.pois
-        adapter.submitItems(pois)
+        if (::adapter.isInitialized) adapter.submitItems(pois)
         for (p in pois) {
             aMap?.addMarker(
                 options.position(LatLng(p.latLonPoint.latitude, p.latLonPoint.longitude))
@@ -258,7 +258,7 @@ class ChargingFragment : BaseNoNetFragment<FragmentChargingBinding>(), AMapLocat
             "需要开启定位功能，用于确定您的位置，并根据位置查找充电站以及您搜索的地点"
         ) { consent ->
             if (consent) {
-                PermissionHelper.with(this)
+                PermissionX.init(this)
                     .permissions(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
@@ -272,7 +272,7 @@ class ChargingFragment : BaseNoNetFragment<FragmentChargingBinding>(), AMapLocat
                             initMap()
 
                         } else {
-                            showToast("没有获取到权限，我们无法为您服务哦")
+                            "没有获取到权限，我们无法为您服务哦".showToast()
                         }
                     }
             }

@@ -15,6 +15,7 @@ import com.valrotia.base.util.EasyNavigationBar
 import com.valrotia.base.util.LiveEvents
 import com.valrotia.base.util.TimeSource
 import com.valrotia.base.view.BaseActivity
+import com.melririx.chargstation.fragment.ChargingFragment
 import com.melririx.drivetest.fragment.DriveFragment
 import com.melririx.modelmain.fragment.CenterFragment
 import com.melririx.mymain.R
@@ -35,13 +36,18 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     /**
      * Titles, icons, selected icons and fragments are filled in the same order, so index i of each
-     * list belongs to one tab, and this order fixes tab positions 0, 1, 2.
+     * list belongs to one tab, and this order fixes tab positions 0, 1, 2, 3.
      */
     override fun initViews() {
         tabTitles.add("驾校答题")
         tabIcons.add(R.mipmap.hone_tab_icon_driving_school)
         tabIconsSelected.add(R.mipmap.hone_tab_icon_driving_school_s)
         fragments.add(DriveFragment())
+
+        tabTitles.add("充电桩")
+        tabIcons.add(R.mipmap.hone_tab_icon_charging_stations)
+        tabIconsSelected.add(R.mipmap.hone_tab_icon_charging_stations_s)
+        fragments.add(ChargingFragment())
 
         tabTitles.add("车贷计算")
         tabIcons.add(R.mipmap.hone_tab_icon_car_loans)
