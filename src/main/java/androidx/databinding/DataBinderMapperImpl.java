@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.valrotia.base.DataBinderMapperImpl());
     addMapper(new com.melririx.modelmain.DataBinderMapperImpl());
+    addMapper(new com.melririx.worksite.DataBinderMapperImpl());
   }
 }
