@@ -57,21 +57,31 @@ object TimeSource {
 
     fun getToken(): String = string("token")
 
+    fun setToken(token: String) = putString("token", token)
+
     fun getUserId(): String = string("user_id")
+
+    fun setUserId(id: String) = putString("user_id", id)
 
     fun getAppUserId(): String = getUserId()
 
     fun getUserName(): String = string("user_name")
 
+    fun setUserName(name: String) = putString("user_name", name)
+
     fun isLoggedIn(): Boolean = getToken().isNotEmpty()
 
     fun isVip(): Boolean = prefs.getBoolean("vip", false)
+
+    fun setVip(vip: Boolean) = putBoolean("vip", vip)
 
     fun isPrivacyAgreed(): Boolean = prefs.getBoolean("privacy_agreed", false)
 
     fun setPrivacyAgreed(agreed: Boolean) = putBoolean("privacy_agreed", agreed)
 
     fun getAppSetJson(): String = string("app_set_json")
+
+    fun setAppSetJson(json: String) = putString("app_set_json", json)
 
     fun setDriveIdSaved(saved: Boolean) = putBoolean("drive_id_saved", saved)
 
