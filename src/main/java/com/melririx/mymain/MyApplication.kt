@@ -50,7 +50,7 @@ class MyApplication : BaseApplication() {
         BaseNetworkApi.init(AppNetworkInfo(this))
         // The date-valid flag is taken once, at startup, from TimeSource's own date and
         // isFutureDate.
-        TimeSource.setDateValid(isFutureDate(TimeSource.getDate()))
+        TimeSource.setDateValid(TimeSource.getDate().isFutureDate())
         TimeSource.setChannel("xiaomi")
         TimeSource.setAppName(getAppContext().resources.getString(R.string.app_name))
 

@@ -55,8 +55,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         fragments.add(CalCarFragment())
 
         tabTitles.add("个人中心")
-        tabIcons.add(R.mipmap.hone_tab_icon_valuation_s)
-        tabIconsSelected.add(R.mipmap.hone_tab_icon_valuation)
+        tabIcons.add(R.mipmap.hone_tab_icon_valuation)
+        tabIconsSelected.add(R.mipmap.hone_tab_icon_valuation_s)
         fragments.add(CenterFragment())
 
         binding?.apply {

@@ -31,8 +31,8 @@ import com.melririx.modelmain.bean.AdvertAppSet
 import com.melririx.modelmain.util.AccountRepository
 import com.melririx.modelmain.util.AdvertConfigHolder
 import debug.DebugSwitch
-import imageoptions.ImageOptions
-import imagetransform.RoundedTransform
+import com.bumptech.glide.request.RequestOptions as ImageOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedTransform
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -51,6 +51,7 @@ open class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_splash
 
     override fun initViews() {
+        prefs.MTPrefs.addOpenCount(this)
         if (!TimeSource.isPrivacyAgreed()) {
             showSplashDialog()
         }
@@ -157,21 +158,21 @@ open class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                         val models = model.data!!
                         LitePal.saveAll(models)
                         models.forEach {
-                            noOpString("广告：" + it.toString())
+                            ("广告：" + it.toString()).noOpString()
                         }
                         handleAdverts(models)
                         return
                     }
                 }
-                noOpString(model.toString())
-                noOpString((model?.data == null).toString())
-                noOpString((!model!!.isSuccess).toString())
-                noOpString("null")
+                model.toString().noOpString()
+                (model?.data == null).toString().noOpString()
+                (!model!!.isSuccess).toString().noOpString()
+                "null".noOpString()
                 goToMain()
             }
 
             override fun onError(error: String) {
-                noOpString(error)
+                error.noOpString()
                 goToMain()
             }
         })
@@ -289,7 +290,7 @@ open class SplashActivity : BaseActivity<ActivitySplashBinding>() {
      * 拉取会员信息与应用配置
      */
     fun fetchAppInfo(){
-            noOpString("getInfo")
+            "getInfo".noOpString()
             if (TimeSource.isLoggedIn()) {
                 CoroutineScope(Dispatchers.IO).launch {
                     AccountRepository.fetchVipInfo { }
@@ -312,11 +313,11 @@ open class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             jsonObject.toString()
             params["stringEntity"] = jsonObject
             val call = AdvertRetrofitManager.getApiRequest().getAppSet(params)
-            call.enqueue(AdvRequsetCallBack().setCall({ save ->
+            call.enqueue(AdvRequsetCallBack<AdvertAppSet>().setCall({ save ->
                 AdvertConfigHolder.update(save)
-                    noOpString("获取到服务")
+                    "获取到服务".noOpString()
             },  { json ->
-                noOpString("获取空")
+                "获取空".noOpString()
                 // When the request gives nothing, the last saved config JSON is used. An empty
                 // string means nothing was saved, and the holder is left unchanged.
                 val string = TimeSource.getAppSetJson()

@@ -33,7 +33,7 @@ class SplashDialog : BaseDialogFragment<DialogSplashBinding>() {
 
     private var onResult: ((Boolean) -> Unit)? = null
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_splash;
     }
 
@@ -47,11 +47,11 @@ class SplashDialog : BaseDialogFragment<DialogSplashBinding>() {
             String.format(appContext.getString(R.string.common_policy_desc), appContext.resources.getString(R.string.app_name))
         // Must run after tvContent.text is set, because it looks for these phrases in the current
         // text.
-        highlightClickableText(binding.tvContent,"隐私政策","#6C80FF") {
-            openUrl("http://www.policy.example/privacy.html", requireContext())
+        binding.tvContent.highlightClickableText("隐私政策","#6C80FF") {
+            "http://www.policy.example/privacy.html".openUrl(requireContext())
         }
-        highlightClickableText(binding.tvContent,"用户协议","#6C80FF") {
-            openUrl("http://www.policy.example/agreement.html", requireContext())
+        binding.tvContent.highlightClickableText("用户协议","#6C80FF") {
+            "http://www.policy.example/agreement.html".openUrl(requireContext())
         }
 
 

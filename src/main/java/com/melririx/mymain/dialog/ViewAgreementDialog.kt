@@ -30,7 +30,7 @@ class ViewAgreementDialog : BaseDialogFragment<DialogDisagreeBinding>() {
 
     private var onResult: ((Boolean) -> Unit)? = null
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_disagree;
     }
 
