@@ -52,6 +52,7 @@ object StubServer {
     private val endpoints: List<Endpoint> = listOf(
         driveEndpoints,
         appSetEndpoints,
+        carLoanEndpoints,
     ).flatten()
 
     private val gson = GsonBuilder().serializeNulls().create()

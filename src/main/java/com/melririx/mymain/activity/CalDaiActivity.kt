@@ -26,13 +26,13 @@ class CalDaiActivity : BaseActivity<ActivityCalDaiBinding>() {
             // Any exception, such as details[0] on an empty list, is swallowed here, leaving the
             // remaining fields and the list unset.
             runCatching {
-                tvSumPriceValue.text = formatTwoDecimals(carLoanBean.totalAmount).toString()
+                tvSumPriceValue.text = carLoanBean.totalAmount.formatTwoDecimals().toString()
                 // Interest shown is total amount minus loan amount, e.g. 120000 − 100000 = 20000.
                 tvLiXiPriceValue.text =
-                    formatTwoDecimals(carLoanBean.totalAmount - carLoanBean.loanAmount).toString()
-                tvFirstPriceValue.text = formatTwoDecimals(carLoanBean.downPayment).toString()
+                    (carLoanBean.totalAmount - carLoanBean.loanAmount).formatTwoDecimals().toString()
+                tvFirstPriceValue.text = carLoanBean.downPayment.formatTwoDecimals().toString()
                 tvMonthPriceValue.text =
-                    formatTwoDecimals(carLoanBean.details[0].monthlyRepayment).toString()
+                    carLoanBean.details[0].monthlyRepayment.formatTwoDecimals().toString()
 
                 val details: List<CarLoanDetailBean> = carLoanBean.details
 
@@ -48,7 +48,7 @@ class CalDaiActivity : BaseActivity<ActivityCalDaiBinding>() {
                         MonthBean(
                             "第${(i + 1)}年",
                             tempList,
-                            "年度支出(元):${formatTwoDecimals(cost)}"
+                            "年度支出(元):${cost.formatTwoDecimals()}"
                         )
                     )
                 }

@@ -58,7 +58,7 @@ class CarValueDialog : BaseDialogFragment<DialogCarValueBinding>() {
     )
 
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_car_value;
     }
 
