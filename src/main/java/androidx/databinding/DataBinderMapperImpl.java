@@ -6,8 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.valrotia.base.DataBinderMapperImpl());
-    addMapper(new com.melririx.modelmain.DataBinderMapperImpl());
-    addMapper(new com.melririx.worksite.DataBinderMapperImpl());
+    addMapper(new com.melririx.mymain.DataBinderMapperImpl());
   }
 }
