@@ -52,6 +52,9 @@ object StubServer {
     private val endpoints: List<Endpoint> = listOf(
         driveEndpoints,
         appSetEndpoints,
+        accountEndpoints,
+        vipEndpoints,
+        feedbackEndpoints,
     ).flatten()
 
     private val gson = GsonBuilder().serializeNulls().create()

@@ -55,10 +55,10 @@ object NetWork : BaseNetworkApi() {
         }
         retrofitBuilder.client(getOkHttpClient())
 
-        //添加网络请求返回值类型转换
+        //添加网络请求返回值类型转换（Moshi 在前：String 的返回也要解开包装）
         retrofitBuilder
-                .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(MoshiConverterFactory.create(getMoshi()))
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .addCallAdapterFactory(NetworkResponseAdapterFactory(getGlobalErrorHandler()))
                 .client(getOkHttpClient())
 

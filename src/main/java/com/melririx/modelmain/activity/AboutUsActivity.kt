@@ -47,7 +47,7 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>() {
                 }
             }
 
-            highlightClickableText(it.tvXieyi, "用户协议", "#5493FB") {
+            it.tvXieyi.highlightClickableText("用户协议", "#5493FB") {
                 val mIntent4 = Intent(this, MyWebActivity::class.java)
                 val bundle4 = Bundle()
                 bundle4.putString("url", "http://www.docs.example/user-agreement.html")
@@ -56,7 +56,7 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>() {
             }
 
             // Both links sit on the same TextView, and each call styles only its own phrase.
-            highlightClickableText(it.tvXieyi, "隐私协议", "#5493FB") {
+            it.tvXieyi.highlightClickableText("隐私协议", "#5493FB") {
                 val mIntent4 = Intent(this, MyWebActivity::class.java)
                 val bundle4 = Bundle()
                 bundle4.putString("url", "http://www.docs.example/privacy-policy.html")

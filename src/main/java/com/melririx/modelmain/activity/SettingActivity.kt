@@ -8,6 +8,7 @@ import com.valrotia.base.util.showToast
 import com.valrotia.base.view.BaseActivity
 import com.melririx.modelmain.R
 import com.melririx.modelmain.databinding.ActivitySettingBinding
+import com.melririx.modelmain.dialog.my.ZhuXiaoDialog
 import com.melririx.modelmain.util.AccountRepository
 import com.melririx.modelmain.util.ProgressHelper
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +23,12 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     }
 
     override fun initViews() {
-        inner
+        binding?.apply {
+            toolbar.setNavigationOnClickListener { finish() }
+            // 注销前先由 ZhuXiaoDialog 确认
+            tvZhuXiao.setOnClickListener { ZhuXiaoDialog.create { cancelLogin() }.show(supportFragmentManager, "zhu_xiao") }
+            tvTuiLogin.setOnClickListener { exitLogin() }
+        }
     }
 
     fun cancelLogin(){
@@ -32,7 +38,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         CoroutineScope(Dispatchers.IO).launch {
             AccountRepository.cancelAccount {
                 CoroutineScope(Dispatchers.Main).launch {
-                    showToast("注销账号${if(it) "成功" else "失败"}!")
+                    "注销账号${if(it) "成功" else "失败"}!".showToast()
                     // The progress dialog opened above is dismissed on success and on failure, so
                     // it never stays open.
                     ProgressHelper.dismiss()
@@ -46,7 +52,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         CoroutineScope(Dispatchers.IO).launch {
             AccountRepository.exitAccount {
                 CoroutineScope(Dispatchers.Main).launch {
-                    showToast("退出账号${if(it) "成功" else "失败"}!")
+                    "退出账号${if(it) "成功" else "失败"}!".showToast()
                     ProgressHelper.dismiss()
                 }
             }

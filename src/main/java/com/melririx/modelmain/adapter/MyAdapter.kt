@@ -31,8 +31,8 @@ class MyAdapter(
 
     override fun getLayoutId(): Int =layoutId
 
-    override fun ItemMyBinding.onClick(position: Int) {
-        super.onClick(position)
+    override fun onItemClick(binding: ItemMyBinding, position: Int) {
+        super.onItemClick(binding, position)
         // Positions outside 0–4 do nothing when tapped.
         when(position){
             0->{
@@ -62,7 +62,7 @@ class MyAdapter(
                 context.startActivity(Intent(context, AboutUsActivity::class.java))
             }
             4 ->{
-                CheHuiDialog.newInstance {
+                CheHuiDialog.create {
                     // This runs only when the dialog reports true, meaning the user confirmed.
                     if (it){
                         // progressDialog is lateinit and is assigned only here. Reading it before
@@ -91,7 +91,7 @@ class MyAdapter(
     }
 
     lateinit var progressDialog: AlertDialog
-    override fun ItemMyBinding.onBindItem(item: String, position: Int) {
+    override fun onBindItem(binding: ItemMyBinding, item: String, position: Int): Unit = with(binding) {
         tvName.text = item
         // Every row gets the same trailing arrow. Only the leading icon depends on the position.
         val drawable = ContextCompat.getDrawable(context, R.mipmap.icon_next)

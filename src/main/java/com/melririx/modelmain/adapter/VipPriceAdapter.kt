@@ -20,15 +20,15 @@ class VipPriceAdapter(
      */
     private var selectedPosition = 0
 
-    override fun ItemVipMoneyBinding.onClick(position: Int) {
-        super.onClick(position)
+    override fun onItemClick(binding: ItemVipMoneyBinding, position: Int) {
+        super.onItemClick(binding, position)
         selectedPosition = position
-        clickSelect.invoke(getItems()[position])
+        clickSelect.invoke(items[position])
         // A full refresh rebinds the row that was selected before, so its highlight is cleared.
         notifyDataSetChanged()
     }
 
-    override fun ItemVipMoneyBinding.onBindItem(item: PublicVipData, position: Int) {
+    override fun onBindItem(binding: ItemVipMoneyBinding, item: PublicVipData, position: Int): Unit = with(binding) {
         conPrice.isSelected = position == selectedPosition
         tvVipName.text = item.title
         tvVipPrice.text = "￥ ${item.disPrice}"

@@ -12,7 +12,7 @@ import com.melririx.modelmain.databinding.DialogUpdataBinding
 class UpdateDialog (val agreeCallback: (isAgree: Boolean) -> Unit) :
     BaseDialogFragment<DialogUpdataBinding>() {
 
-    override fun getLayoutId2() = R.layout.dialog_updata
+    override fun getLayoutId() = R.layout.dialog_updata
 
     override fun onDialogStart(dialog: Dialog?) {
         setDialogSize(0.8f, 330F, true)

@@ -137,17 +137,17 @@ class InfoViewModel(
                     payWxInfo.postValue(response.body)
 
                 is NetworkResponse.ApiError -> {
-                    noOpString(response.toString())
+                    response.toString().noOpString()
                     payWxError.postValue(response.body.toString())
                 }
 
                 is NetworkResponse.NetworkError -> {
-                    noOpString(response.toString())
+                    response.toString().noOpString()
                     payWxError.postValue(response.message.toString())
                 }
 
                 is NetworkResponse.UnknownError -> {
-                    noOpString(response.toString())
+                    response.toString().noOpString()
                     payWxError.postValue(response.error?.message)
                 }
 

@@ -15,11 +15,11 @@ class VipGoodsModel(
 ) :
     BaseMvvmModel<List<PublicVipData>, List<PublicVipData>>(viewModelScope, iBaseModelListener) {
     /**
-     * The failure message becomes the requestTag passed to onError. It can be null for
+     * The failure message becomes the requestTag passed to onLoadFailed. It can be null for
      * UnknownError.
      */
     override fun onRequestFailed(requestTag: String?) {
-        onError(requestTag)
+        onLoadFailed(requestTag)
     }
 
     /**
@@ -39,7 +39,7 @@ class VipGoodsModel(
                 )
             )) {
             is NetworkResponse.Success ->
-                onSuccess(response.body)
+                onDataReceived(response.body)
 
             is NetworkResponse.ApiError ->
                 onRequestFailed(response.body.toString())
@@ -55,11 +55,11 @@ class VipGoodsModel(
         }
     }
 
-    override fun onSuccess(t: List<PublicVipData>) {
+    override fun onDataReceived(t: List<PublicVipData>) {
         // debug text, not logged anywhere
         "onSuccessNet = $t"
         // The list is passed as both arguments because both type parameters of the base model are
         // List<PublicVipData>.
-        super.onSuccess(t, t)
+        super.onLoadSuccess(t, t)
     }
 }

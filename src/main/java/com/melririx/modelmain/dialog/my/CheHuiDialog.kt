@@ -43,7 +43,7 @@ class CheHuiDialog : BaseDialogFragment<DialogChehuiBinding>() {
         false
     })
 
-    override fun getLayoutId2(): Int = R.layout.dialog_chehui
+    override fun getLayoutId(): Int = R.layout.dialog_chehui
 
     override fun dismiss() {
         super.dismiss()

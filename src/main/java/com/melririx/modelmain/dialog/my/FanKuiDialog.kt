@@ -23,7 +23,7 @@ class FanKuiDialog : BaseDialogFragment<DialogFankui1Binding>() {
 
     private var callback: ((Boolean) -> Unit)? = null
 
-    override fun getLayoutId2(): Int = R.layout.dialog_fankui1
+    override fun getLayoutId(): Int = R.layout.dialog_fankui1
 
     override fun onDialogStart(dialog: Dialog?) {
         // Sizing call shared with the other dialogs here, with a height of 173.

@@ -24,7 +24,7 @@ class KeFuDialog : BaseDialogFragment<DialogKefuBinding>() {
 
     private var callback: ((Boolean) -> Unit)? = null
 
-    override fun getLayoutId2(): Int = R.layout.dialog_kefu
+    override fun getLayoutId(): Int = R.layout.dialog_kefu
 
     override fun onDialogStart(dialog: Dialog?) {
         setDialogSize(0.8f, 237f, true)

@@ -20,7 +20,7 @@ class UpdateDialog : BaseDialogFragment<DialogUpdata1Binding>() {
 
     private var callback: ((Boolean) -> Unit)? = null
 
-    override fun getLayoutId2(): Int = R.layout.dialog_updata1
+    override fun getLayoutId(): Int = R.layout.dialog_updata1
 
     override fun onDialogStart(dialog: Dialog?) {
         setDialogSize(0.8f, 250f, true, 60)

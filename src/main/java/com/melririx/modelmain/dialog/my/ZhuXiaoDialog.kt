@@ -23,7 +23,7 @@ class ZhuXiaoDialog : BaseDialogFragment<DialogZhuxiao2Binding>() {
 
     private lateinit var hintView: TextView
 
-    override fun getLayoutId2(): Int = R.layout.dialog_zhuxiao2
+    override fun getLayoutId(): Int = R.layout.dialog_zhuxiao2
 
     override fun onDialogStart(dialog: Dialog?) {
         setDialogSize(0.9f, 200f, true, 51)
