@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.valrotia.base.DataBinderMapperImpl());
+    addMapper(new com.melririx.drivetest.DataBinderMapperImpl());
   }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import com.melririx.drivetest.databinding.*
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +22,9 @@ class DriveLayoutsTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val inflater = LayoutInflater.from(activity)
         val impls: Map<Int, (View) -> ViewDataBinding> = mapOf(
+            R.layout.activity_answer to { v -> ActivityAnswerBindingImpl(null, v) },
+            R.layout.activity_imitate_history to { v -> ActivityImitateHistoryBindingImpl(null, v) },
+            R.layout.item_history to { v -> ItemHistoryBindingImpl(null, v) },
             R.layout.activity_imitate to { v -> ActivityImitateBindingImpl(null, v) },
             R.layout.activity_imitate_finish to { v -> ActivityImitateFinishBindingImpl(null, v) },
             R.layout.activity_violation_detail to { v -> ActivityViolationDetailBindingImpl(null, v) },
@@ -39,11 +41,5 @@ class DriveLayoutsTest {
             val fields = binding.javaClass.superclass.declaredFields.filter { View::class.java.isAssignableFrom(it.type) }
             fields.forEach { assertNotNull("${binding.javaClass.simpleName}.${it.name}", it.get(binding)) }
         }
-        // Impls that wait for their view models: the layouts still inflate with their binding_N slots.
-        mapOf(R.layout.activity_answer to 3, R.layout.activity_imitate_history to 4, R.layout.item_history to 0)
-            .forEach { (layout, slots) ->
-                val root = inflater.inflate(layout, null)
-                assertEquals((1..slots).count { root.findViewWithTag<View>("binding_$it") != null }, slots)
-            }
     }
 }

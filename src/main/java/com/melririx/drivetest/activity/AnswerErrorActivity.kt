@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 class AnswerErrorActivity : BaseAnswerActivity() {
     private lateinit var answerAdapter: AnswerTestCacheAdapter
     private lateinit var idAdapter: IdCacheAdapter
-    override fun initView() {
-        binding()?.apply {
+    override fun initAdapter() {
+        binding?.apply {
             answerAdapter = AnswerTestCacheAdapter()
             recyclerView.adapter = answerAdapter
         }
@@ -28,16 +28,16 @@ class AnswerErrorActivity : BaseAnswerActivity() {
 
     override fun initIdAdapter() {
         idAdapter = IdCacheAdapter(R.layout.item_id) {
-            binding()?.recyclerView?.scrollToPosition(it)
-            bottomSheetBehavior()?.state = BottomSheetBehavior.STATE_COLLAPSED
-            currentPosition = it
-            onPageChanged()
+            binding?.recyclerView?.scrollToPosition(it)
+            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
+            setCurrentIndex(it)
+            saveCurrentIndex()
             showBotItem {
 
             }
 
         }
-        binding()?.recyclerViewId?.adapter = idAdapter
+        binding?.recyclerViewId?.adapter = idAdapter
     }
 
     override fun initData(doFinish: () -> Unit) {
@@ -45,7 +45,7 @@ class AnswerErrorActivity : BaseAnswerActivity() {
         CoroutineScope(Dispatchers.IO).launch {
             val originList = AppDatabase.getInstance().getDriveIdDao().getAnswerTypeTwo()
             // totalCount bounds the auto-advance and the progress text.
-            totalCount = originList.size
+            setTotalCount(originList.size)
 
 
             // Rebuild the cache table from the wrong-answer list
@@ -74,8 +74,8 @@ class AnswerErrorActivity : BaseAnswerActivity() {
 
     }
 
-    override fun showQuestionViews() {
-        binding()?.apply {
+    override fun showControls() {
+        binding?.apply {
             llCon.visibility = View.VISIBLE
             ivSet.visibility = View.VISIBLE
 
@@ -93,9 +93,9 @@ class AnswerErrorActivity : BaseAnswerActivity() {
                 CoroutineScope(Dispatchers.Main).launch {
                     // This stops auto-advance at the last question. With totalCount 10 and
                     // position 9, nothing moves.
-                    if (currentPosition + 1 < totalCount) {
-                        currentPosition += 1
-                        binding()?.recyclerView?.smoothScrollToPosition(currentPosition)
+                    if (currentIndex() + 1 < totalCount()) {
+                        setCurrentIndex(currentIndex() + 1)
+                        binding?.recyclerView?.smoothScrollToPosition(currentIndex())
                     }
                 }
             }
@@ -105,21 +105,21 @@ class AnswerErrorActivity : BaseAnswerActivity() {
     }
 
     override fun observerDataList() {
-        viewModel().dataList().observe(this) {
+        viewModel.cachedDriveIdsByStatus.observe(this) {
             lifecycleScope.launchWhenCreated {
                 answerAdapter.submitData(lifecycle, it)
-                // This restores currentPosition 100 ms after the new data is submitted.
-                binding()?.recyclerView?.postDelayed({
-                    binding()?.recyclerView?.scrollToPosition(currentPosition)
+                // This restores currentIndex() 100 ms after the new data is submitted.
+                binding?.recyclerView?.postDelayed({
+                    binding?.recyclerView?.scrollToPosition(currentIndex())
                 }, 100L)
 
             }
         }
     }
 
-    override fun getInitialPosition()=0
+    override fun getStartIndex()=0
 
-    override fun onPageChanged() {
+    override fun saveCurrentIndex() {
     }
 
     override fun showBotItem(next: ()->Unit) {
@@ -130,15 +130,15 @@ class AnswerErrorActivity : BaseAnswerActivity() {
                 val errorCount = driveIdCacheDao.countAnswerCacheType2()
                 val all = driveIdCacheDao.getAll()
                 if (!all.isNullOrEmpty()) {
-                    // Cache rows are read by position, so currentPosition must be below all.size
+                    // Cache rows are read by position, so currentIndex() must be below all.size
                     // and row order must match the list order.
-                    val idBean = all[currentPosition]
+                    val idBean = all[currentIndex()]
                     CoroutineScope(Dispatchers.Main).launch {
-                        viewModel().sureCount().value = sureCount
-                        viewModel().errorCount().value = errorCount
+                        viewModel.sureCount.value = sureCount
+                        viewModel.errorCount.value = errorCount
                         // Position is zero-based, so index 4 of 20 shows as "5/20".
-                        viewModel().progressText().value = "${currentPosition + 1}/${totalCount}"
-                        binding()?.ivCollect?.isSelected = idBean.isCollceted
+                        viewModel.sumCount.value = "${currentIndex() + 1}/${totalCount()}"
+                        binding?.ivCollect?.isSelected = idBean.isCollceted
                         next.invoke()
                     }
                 }
@@ -154,7 +154,7 @@ class AnswerErrorActivity : BaseAnswerActivity() {
             val originList =
                 AppDatabase.getInstance().getDriveIdCacheDao().getAll()
             CoroutineScope(Dispatchers.Main).launch {
-                idAdapter.setData(originList)
+                idAdapter.submitItems(originList)
             }
         }
     }
@@ -163,11 +163,11 @@ class AnswerErrorActivity : BaseAnswerActivity() {
      * This runs the database calls on the calling thread. The flag is written to both the cache
      * row and its source row, found through driveId.
      */
-    override fun setCollected(isCollect: Boolean) {
+    override fun updateCollect(isCollect: Boolean) {
         val driveIdCacheDao = AppDatabase.getInstance().getDriveIdCacheDao()
         val all = driveIdCacheDao.getAll()
         if (!all.isNullOrEmpty()) {
-            val get = all[currentPosition]
+            val get = all[currentIndex()]
             get.isCollceted = isCollect
             driveIdCacheDao.update(get)
             val driveIdDao = AppDatabase.getInstance().getDriveIdDao()
@@ -179,7 +179,7 @@ class AnswerErrorActivity : BaseAnswerActivity() {
 
     }
 
-    override fun notifyAdapterChanged() {
+    override fun refreshAdapter() {
         answerAdapter.notifyDataSetChanged()
     }
 

@@ -38,8 +38,8 @@ class AnswerHundredActivity : BaseAnswerActivity() {
      */
     private var remainingTime = 45 * 60 //剩余时间（秒）
 
-    override fun initView() {
-        mBinding?.run {
+    override fun initAdapter() {
+        binding?.run {
             this@AnswerHundredActivity.adapter = AnswerTestCacheAdapter()
             recyclerView.adapter = this@AnswerHundredActivity.adapter
         }
@@ -77,22 +77,24 @@ class AnswerHundredActivity : BaseAnswerActivity() {
 
     override fun initIdAdapter() {
         idAdapter = IdCacheAdapter(R.layout.item_id) { position ->
-            mBinding?.recyclerView?.scrollToPosition(position)
+            binding?.recyclerView?.scrollToPosition(position)
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
-            setCurrentPosition(position)
-            onItemChanged()
+            setCurrentIndex(position)
+            saveCurrentIndex()
             showBotItem {}
         }
 
-        mBinding?.recyclerViewId?.adapter = idAdapter
+        binding?.recyclerViewId?.adapter = idAdapter
     }
 
     override fun getLayoutId(): Int {
-        return 0
+        return R.layout.activity_answer
     }
 
-    override fun initListeners() {
-        mBinding?.run {
+    override fun getStartIndex() = 0
+
+    override fun showControls() {
+        binding?.run {
             llCon.visibility = View.INVISIBLE
             ivSet.visibility = View.GONE
             tvTime.visibility = View.VISIBLE
@@ -110,7 +112,7 @@ class AnswerHundredActivity : BaseAnswerActivity() {
                 paused = !tvTime.isSelected
                 if (paused) {
                     StopTimeDialog.newInstance(
-                        currentPosition() + 1,
+                        currentIndex() + 1,
                         remainingTime,
                         false,
                         score
@@ -134,7 +136,7 @@ class AnswerHundredActivity : BaseAnswerActivity() {
                 tvTime.isSelected = false
                 paused = true
                 StopTimeDialog.newInstance(
-                    currentPosition() + 1,
+                    currentIndex() + 1,
                     remainingTime,
                     false,
                     score
@@ -161,10 +163,10 @@ class AnswerHundredActivity : BaseAnswerActivity() {
                 kotlinx.coroutines.delay(500)
                 CoroutineScope(Dispatchers.Main).launch {
                     // On the last question the position stays where it is.
-                    if (currentPosition() + 1 < totalCount()) {
-                        setCurrentPosition(currentPosition() + 1)
+                    if (currentIndex() + 1 < totalCount()) {
+                        setCurrentIndex(currentIndex() + 1)
                         //主线程
-                        mBinding?.recyclerView?.smoothScrollToPosition(currentPosition())
+                        binding?.recyclerView?.smoothScrollToPosition(currentIndex())
                     }
                 }
 
@@ -172,16 +174,16 @@ class AnswerHundredActivity : BaseAnswerActivity() {
         }
     }
 
-    override fun observeDataList() {
-        viewModel.pagingData.observe(this) { pagingData ->
+    override fun observerDataList() {
+        viewModel.cachedDriveIdsOther.observe(this) { pagingData ->
             lifecycleScope.launchWhenCreated {
                 adapter.submitData(lifecycle, pagingData)
                 //焦点选中当前位置
-                mBinding?.run {
+                binding?.run {
                     //延时100ms
                     recyclerView.postDelayed({
                         // The scroll runs 100 ms after submitData is called.
-                        mBinding?.recyclerView?.scrollToPosition(currentPosition())
+                        binding?.recyclerView?.scrollToPosition(currentIndex())
                     }, 100)
 
                 }
@@ -199,7 +201,7 @@ class AnswerHundredActivity : BaseAnswerActivity() {
         }
     }
 
-    override fun setCollected(isCollected: Boolean) {
+    override fun updateCollect(isCollected: Boolean) {
         //1，保存到DriveIdCacheBean
         //2，保存到DriveIdBean
         val driveIdCacheDao = AppDatabase.getInstance().getDriveIdCacheDao()
@@ -207,7 +209,7 @@ class AnswerHundredActivity : BaseAnswerActivity() {
         if (data.isNullOrEmpty().not()) {
             // The cache list is indexed by the current position, so its order must match the order
             // shown in the list.
-            val item = data[currentPosition()]
+            val item = data[currentIndex()]
             val cacheDriveId = item
             cacheDriveId.isCollceted = isCollected
             driveIdCacheDao.update(cacheDriveId)
@@ -219,7 +221,7 @@ class AnswerHundredActivity : BaseAnswerActivity() {
         }
     }
 
-    override fun onItemChanged() {
+    override fun saveCurrentIndex() {
 
     }
 
@@ -233,13 +235,13 @@ class AnswerHundredActivity : BaseAnswerActivity() {
                 val all = driveIdCacheDao.getAll()
                 // With an empty cache nothing updates and next is never called.
                 if (all.isNullOrEmpty().not()) {
-                    val item = all[currentPosition()]
+                    val item = all[currentIndex()]
                     CoroutineScope(Dispatchers.Main).launch {
-                        viewModel.score.value = score
+                        viewModel.sureCount.value = score
                         viewModel.errorCount.value = errorCount
-                        viewModel.progress.value = "${currentPosition() + 1}/100"
+                        viewModel.sumCount.value = "${currentIndex() + 1}/100"
                         //收藏
-                        mBinding?.ivCollect?.isSelected = item.isCollceted
+                        binding?.ivCollect?.isSelected = item.isCollceted
                         next()
                     }
                 }
@@ -248,7 +250,7 @@ class AnswerHundredActivity : BaseAnswerActivity() {
         }
     }
 
-    override fun notifyAdapterChanged() {
+    override fun refreshAdapter() {
         adapter.notifyDataSetChanged()
     }
 
@@ -270,7 +272,7 @@ class AnswerHundredActivity : BaseAnswerActivity() {
     }
 
     private fun onTimeUp() {
-        mBinding?.tvTime?.isSelected = false
+        binding?.tvTime?.isSelected = false
         paused = true
         finishTest()
     }
@@ -283,13 +285,13 @@ class AnswerHundredActivity : BaseAnswerActivity() {
             history.error = errorCount
             // Elapsed seconds are the full 2700 minus what is left, e.g. 2700 - 2580 = 120 seconds
             // passed to formatMinutesSeconds.
-            history.sumTime = formatMinutesSeconds(45 * 60 - remainingTime)
+            history.sumTime = (45 * 60 - remainingTime).formatMinutesSeconds()
             //开始考试时间
             history.startTestTime = System.currentTimeMillis()
             driveTestHistroyDao.insert(history)
             CoroutineScope(Dispatchers.Main).launch {
                 // The activity finishes after navigating, so back does not return to the test.
-                navigateTo(ImitateFinishActivity::class.java, score)
+                startActivityWithExtras(ImitateFinishActivity::class.java, score)
                 finish()
             }
         }
@@ -318,8 +320,8 @@ class AnswerHundredActivity : BaseAnswerActivity() {
                                 cancelTimers()
                                 onTimeUp()
                             } else {
-                                mBinding?.tvTime?.text =
-                                    "倒计时：${formatMinutesSeconds(remainingTime)}"
+                                binding?.tvTime?.text =
+                                    "倒计时：${remainingTime.formatMinutesSeconds()}"
                             }
                         }
                     }

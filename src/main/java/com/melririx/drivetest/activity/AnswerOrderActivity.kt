@@ -18,12 +18,12 @@ class AnswerOrderActivity : BaseAnswerActivity() {
     private lateinit var adapter: AnswerTestAdapter
     private lateinit var idAdapter: IdAdapter
     override fun getLayoutId(): Int {
-        return TimeSource.layoutId()
+        return R.layout.activity_answer
     }
 
     override fun showControls() {
 
-        viewBinding?.let {
+        binding?.let {
             it.llCon.visibility = View.VISIBLE
             it.ivSet.visibility = View.VISIBLE
             it.tvTime.visibility = View.GONE
@@ -32,7 +32,7 @@ class AnswerOrderActivity : BaseAnswerActivity() {
     }
 
     override fun initAdapter() {
-        viewBinding?.let {
+        binding?.let {
             adapter = AnswerTestAdapter()
             it.recyclerView.adapter = adapter
         }
@@ -53,7 +53,7 @@ class AnswerOrderActivity : BaseAnswerActivity() {
         // Tapping an id jumps the list, collapses the sheet, saves the new index, and refreshes
         // the counts and collect state.
         idAdapter = IdAdapter(R.layout.item_id) {
-            viewBinding?.recyclerView?.scrollToPosition(it)
+            binding?.recyclerView?.scrollToPosition(it)
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
             setCurrentIndex(it)
             saveCurrentIndex()
@@ -61,7 +61,7 @@ class AnswerOrderActivity : BaseAnswerActivity() {
         }
 
 
-        viewBinding?.recyclerViewId?.adapter = idAdapter
+        binding?.recyclerViewId?.adapter = idAdapter
     }
 
     override fun jumpNextPage(it: Boolean) {
@@ -75,7 +75,7 @@ class AnswerOrderActivity : BaseAnswerActivity() {
                     // advance.
                     if (currentIndex() + 1 < totalCount()) {
                         setCurrentIndex(currentIndex() + 1)
-                        viewBinding?.recyclerView?.smoothScrollToPosition(currentIndex())
+                        binding?.recyclerView?.smoothScrollToPosition(currentIndex())
                     }
                 }
             }
@@ -86,14 +86,14 @@ class AnswerOrderActivity : BaseAnswerActivity() {
     override fun observerDataList() {
 
 
-        viewModel().pagingData.observe(this) {
+        viewModel.driveIds.observe(this) {
             // 监听数据变化
             lifecycleScope.launchWhenCreated {
                 adapter.submitData(lifecycle, it)
                 // The scroll is posted 100 ms after submitData so the list returns to the saved
                 // index.
-                viewBinding?.recyclerView?.postDelayed({
-                    viewBinding?.recyclerView?.scrollToPosition(currentIndex())
+                binding?.recyclerView?.postDelayed({
+                    binding?.recyclerView?.scrollToPosition(currentIndex())
                 }, 100)
             }
         }
@@ -154,11 +154,11 @@ class AnswerOrderActivity : BaseAnswerActivity() {
                     // The counts and the bean are read on IO, and the view model and views are
                     // only touched on Main.
                     CoroutineScope(Dispatchers.Main).launch {
-                        viewModel().sureCount.value = countSure
-                        viewModel().errorCount.value = countError
+                        viewModel.sureCount.value = countSure
+                        viewModel.errorCount.value = countError
                         // The display is one-based, so index 4 of 100 questions shows "5/100".
-                        viewModel().progress.value = "${currentIndex() + 1}/${totalCount()}"
-                        viewBinding?.ivCollect?.isSelected = driveIdBean.isCollceted
+                        viewModel.sumCount.value = "${currentIndex() + 1}/${totalCount()}"
+                        binding?.ivCollect?.isSelected = driveIdBean.isCollceted
                         next()
                     }
 

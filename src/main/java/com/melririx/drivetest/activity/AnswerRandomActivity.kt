@@ -27,7 +27,7 @@ class AnswerRandomActivity() : BaseAnswerActivity() {
         binding?.recyclerView?.adapter = AnswerTestCacheAdapter().also { adapter = it }
     }
 
-    override fun initData(doFinish: () -> Unit?) {
+    override fun initData(doFinish: () -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             //从数据库拿取正式数据
             val all = AppDatabase.getInstance().getDriveIdDao().getAllRandomOrder()
@@ -74,9 +74,9 @@ class AnswerRandomActivity() : BaseAnswerActivity() {
         idAdapter =
             IdCacheAdapter(R.layout.item_id) { position ->
                 binding?.recyclerView?.scrollToPosition(position)
-                behavior?.setState(BottomSheetBehavior.STATE_COLLAPSED)
-                currentIndex = position
-                onPageSelected()
+                bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_COLLAPSED)
+                setCurrentIndex(position)
+                saveCurrentIndex()
                 showBotItem {  }
             }
         binding?.recyclerViewId?.adapter = idAdapter
@@ -109,9 +109,9 @@ class AnswerRandomActivity() : BaseAnswerActivity() {
                 delay(500)
                 CoroutineScope(Dispatchers.Main).launch {
                     // Stops at the last question: with totalCount 20, index 19 is never advanced.
-                    if (currentIndex + 1 < totalCount) {
-                        currentIndex += 1
-                        binding?.recyclerView?.smoothScrollToPosition(currentIndex)
+                    if (currentIndex() + 1 < totalCount()) {
+                        setCurrentIndex(currentIndex() + 1)
+                        binding?.recyclerView?.smoothScrollToPosition(currentIndex())
                     }
                 }
             }
@@ -121,12 +121,12 @@ class AnswerRandomActivity() : BaseAnswerActivity() {
 
     override fun observerDataList() {
         //观察列表数据
-        viewModel.pagingData.observe(this) {
+        viewModel.cachedDriveIds.observe(this) {
             lifecycleScope.launchWhenCreated {
                 adapter.submitData(lifecycle, it)
                 // Scrolls 100 ms after submitting the page data to restore currentIndex.
                 binding?.recyclerView?.postDelayed({
-                    binding?.recyclerView?.scrollToPosition(currentIndex)
+                    binding?.recyclerView?.scrollToPosition(currentIndex())
                 }, 100)
             }
         }
@@ -152,7 +152,7 @@ class AnswerRandomActivity() : BaseAnswerActivity() {
         if (!all.isNullOrEmpty()) {
             // currentIndex is used as a position in getAll(), so it must be below the cache size.
             // These queries run on the calling thread.
-            val bean = all[currentIndex]
+            val bean = all[currentIndex()]
             bean.isCollceted = collected
             cacheDao.update(bean)
             val idDao = AppDatabase.getInstance().getDriveIdDao()
@@ -164,11 +164,11 @@ class AnswerRandomActivity() : BaseAnswerActivity() {
         }
     }
 
-    override fun onPageSelected() {
+    override fun saveCurrentIndex() {
 
     }
 
-    override fun showBotItem(next: () -> Unit?) {
+    override fun showBotItem(next: () -> Unit) {
         runCatching {
             CoroutineScope(Dispatchers.IO).launch {
 
@@ -180,12 +180,12 @@ class AnswerRandomActivity() : BaseAnswerActivity() {
                 if (all.isNullOrEmpty()) {
                     return@launch
                 }
-                val bean=all[currentIndex]
+                val bean=all[currentIndex()]
                 CoroutineScope(Dispatchers.Main).launch {
                     viewModel.sureCount.value = sureCount
                     viewModel.errorCount.value = errorCount
                     // Progress is 1-based: index 4 of 20 shows "5/20".
-                    viewModel.progress.value = "${currentIndex + 1}/$totalCount"
+                    viewModel.sumCount.value = "${currentIndex() + 1}/${totalCount()}"
                     binding?.ivCollect?.isSelected= bean?.isCollceted==true
                     next.invoke()
                 }

@@ -16,7 +16,7 @@ class ImitateActivity : BaseActivity<ActivityImitateBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_imitate
 
     override fun initViews() {
-        getBinding()?.apply {
+        binding?.apply {
             toolbar.setNavigationOnClickListener {
                 finish()
             }

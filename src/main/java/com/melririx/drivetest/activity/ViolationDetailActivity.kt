@@ -15,12 +15,12 @@ class ViolationDetailActivity : BaseActivity<ActivityViolationDetailBinding>() {
     override fun initViews() {
         // Extra 0 must be a String asset path; a missing or non-String extra throws here.
         val path = getExtra(0) as String
-        getBinding()?.apply {
+        binding?.apply {
             toolbar.setNavigationOnClickListener {
                 finish()
             }
             // Shows the asset file's text as-is.
-            tvDetail.text = readAssetText(path,this@ViolationDetailActivity)
+            tvDetail.text = path.readAssetText(this@ViolationDetailActivity)
         }
     }
 

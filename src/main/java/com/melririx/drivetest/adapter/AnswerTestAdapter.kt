@@ -30,7 +30,7 @@ class AnswerTestAdapter :
         getItem(position).let {
             holder.bind(it, position)
             if (position == 0)
-                noOpString("first list shun:${it}")
+                "first list shun:${it}".noOpString()
         }
     }
 
@@ -73,11 +73,10 @@ class AnswerTestAdapter :
                     binding.tvTypeTitle.text = "($typeTitle)${position + 1}.${driveBean?.question}"
 
                     // The target must match the prefix above exactly, including the brackets.
-                    highlightClickableText(
-                        textView = binding.tvTypeTitle,
-                        target = "($typeTitle)",
+                    binding.tvTypeTitle.highlightClickableText(
+                        colorText = "($typeTitle)",
                         color = "#2165FF",
-                        onClick = {
+                        click = {
                             // 点击事件空实现
                         }
                     )

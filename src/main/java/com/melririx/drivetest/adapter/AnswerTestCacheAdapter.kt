@@ -62,7 +62,7 @@ class AnswerTestCacheAdapter :
             loadDriveInfo(bean, position)
             setClickListeners(bean, position)
             if (position == 0) {
-                noOpString("first list :" + bean)
+                ("first list :" + bean).noOpString()
             }
         }
 
@@ -137,7 +137,7 @@ class AnswerTestCacheAdapter :
                     // 显示相关的文字
                     binding.tvTypeTitle.let { tv ->
                         tv.text = "(" + type + ")" + (position + 1) + "." + driveBean?.question
-                        highlightClickableText(tv, "(" + type + ")", "#2165FF"){}
+                        tv.highlightClickableText("(" + type + ")", "#2165FF"){}
                     }
 
                     // 显示相关的选择题和判断题

@@ -14,7 +14,7 @@ class IdAdapter(private val layoutId: Int,private val clickSelect: (Int) -> Unit
     /**
      * Numbers are shown from 1, while the click callback gets the 0-based position.
      */
-    override fun renderItem(dig: ItemIdBinding, item: DriveIdBean, position: Int) {
+    override fun onBindItem(dig: ItemIdBinding, item: DriveIdBean, position: Int) {
         dig.tvId.text = (position + 1).toString()
         // 1 uses the "sure" style, 2 the "error" style and 0 grey. Any other value matches no
         // branch and keeps the recycled view's old colours.

@@ -14,7 +14,7 @@ class IdCacheAdapter(private val layoutId: Int,private val clickSelect: (Int) ->
     /**
      * Numbers are shown from 1, while the click callback gets the 0-based position.
      */
-    override fun renderItem(dig: ItemIdBinding, item: DriveIdCacheBean, position: Int) {
+    override fun onBindItem(dig: ItemIdBinding, item: DriveIdCacheBean, position: Int) {
         dig.tvId.text = (position + 1).toString()
         // Same colours as IdAdapter but keyed on answerCacheType. A value outside 0..2 keeps the
         // recycled view's old colours.

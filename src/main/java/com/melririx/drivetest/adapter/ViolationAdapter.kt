@@ -9,7 +9,7 @@ import com.melririx.drivetest.databinding.ItemViolationBinding
  */
 class ViolationAdapter(private val layoutId: Int, private val clickSelect: (String) -> Unit) : BaseDataBindingAdapter<ViolationBean, ItemViolationBinding>() {
     override fun getLayoutId(): Int = layoutId
-    override fun renderItem(dig: ItemViolationBinding, item: ViolationBean, position: Int) {
+    override fun onBindItem(dig: ItemViolationBinding, item: ViolationBean, position: Int) {
         // num, title and des are set directly, with no formatting.
         dig.tvNum.text = item.num
         dig.tvTitle.text = item.title
@@ -17,7 +17,7 @@ class ViolationAdapter(private val layoutId: Int, private val clickSelect: (Stri
     }
     override fun onItemClick(dig: ItemViolationBinding, position: Int) {
         super.onItemClick(dig, position)
-        // Hands the clicked item's path to the callback. A position outside getItems() throws.
-        clickSelect.invoke(getItems()[position].path)
+        // Hands the clicked item's path to the callback. A position outside items throws.
+        clickSelect.invoke(items[position].path)
     }
 }

@@ -22,7 +22,7 @@ class SetDriveDialog: BaseDialogFragment<DialogDriveSetBinding>() {
         }
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_drive_set
     }
 

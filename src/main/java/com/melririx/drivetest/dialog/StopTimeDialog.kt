@@ -35,7 +35,7 @@ class StopTimeDialog: BaseDialogFragment<DialogStopTimeBinding>() {
         // from PassCheck is shown.
         binding.tvProgress.text = if (!submitMode)"当前做题进度 "+progress+"/100" else "成绩"+ if(PassCheck.isPassed(score)) "合格" else "不合格"
         // The value is formatted as minutes and seconds.
-        binding.tvTime.text = "倒计时："+formatMinutesSeconds(elapsedSeconds)
+        binding.tvTime.text = "倒计时："+elapsedSeconds.formatMinutesSeconds()
         // The listener gets false for this button and true for continue. It runs before dismiss.
         binding.tvCancel.setOnClickListener {
             agreeClickListener?.invoke(false)
@@ -47,7 +47,7 @@ class StopTimeDialog: BaseDialogFragment<DialogStopTimeBinding>() {
         }
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_stop_time
     }
 

@@ -16,9 +16,9 @@ import com.melririx.drivetest.driveRoom.AppDatabase
 
 class AnswerViewModel: ViewModel() {
 
-    val scoreValue: MutableLiveData<Int> = MutableLiveData()
-    val questionIndex: MutableLiveData<Int> = MutableLiveData()
-    val keyword: MutableLiveData<String> = MutableLiveData()
+    val sureCount: MutableLiveData<Int> = MutableLiveData()
+    val errorCount: MutableLiveData<Int> = MutableLiveData()
+    val sumCount: MutableLiveData<String> = MutableLiveData()
 
 
     /**

@@ -93,8 +93,12 @@ object TimeSource {
 
     fun isReady(): Boolean = isEnabled()
 
+    fun setEnabled(enabled: Boolean) = putBoolean("answer_mode", enabled)
+
     /**
      * 顺序练习做到的位置
      */
     fun saveIndex(index: Int) = prefs.edit().putInt("order_index", index).apply()
+
+    fun getIndex(): Int = prefs.getInt("order_index", 0)
 }
