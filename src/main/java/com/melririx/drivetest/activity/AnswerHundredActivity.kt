@@ -216,7 +216,7 @@ class AnswerHundredActivity : BaseAnswerActivity() {
 
             val driveIdDao = AppDatabase.getInstance().getDriveIdDao()
             val driveId = driveIdDao.findByDriveId(cacheDriveId.driveId)
-            item.isCollceted = isCollected
+            driveId.isCollceted = isCollected
             driveIdDao.update(driveId)
         }
     }

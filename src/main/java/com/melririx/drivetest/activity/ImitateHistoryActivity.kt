@@ -1,17 +1,43 @@
 package com.melririx.drivetest.activity
 
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.valrotia.base.view.BaseActivity
 import com.melririx.drivetest.R
+import com.melririx.drivetest.adapter.ImitateHistoryAdapter
 import com.melririx.drivetest.databinding.ActivityImitateHistoryBinding
+import com.melririx.drivetest.driveRoom.AppDatabase
+import com.melririx.drivetest.viewModel.HistoryViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
- * 模拟考试历史页（列表和统计由模拟考试部分补上；这里只有页面和返回）
+ * 模拟考试历史页：最高分、合格次数、考试次数、未做题数和历次成绩
  */
 class ImitateHistoryActivity : BaseActivity<ActivityImitateHistoryBinding>() {
+
+    private val viewModel by lazy { ViewModelProvider(this)[HistoryViewModel::class.java] }
 
     override fun getLayoutId(): Int = R.layout.activity_imitate_history
 
     override fun initViews() {
-        binding?.toolbar?.setNavigationOnClickListener { finish() }
+        binding?.apply {
+            lifecycleOwner = this@ImitateHistoryActivity
+            viewModel = this@ImitateHistoryActivity.viewModel
+            toolbar.setNavigationOnClickListener { finish() }
+            val adapter = ImitateHistoryAdapter()
+            recyclerView.adapter = adapter
+            this@ImitateHistoryActivity.viewModel.historyPages.observe(this@ImitateHistoryActivity) {
+                adapter.submitData(lifecycle, it)
+            }
+        }
+        lifecycleScope.launch(Dispatchers.IO) {
+            val db = AppDatabase.getInstance()
+            val history = db.getDriveTestHistroyDao()
+            viewModel.searchText.postValue(history.getMaxScore().toString())
+            viewModel.filterIndex.postValue(history.countPassed())
+            viewModel.sortOrder.postValue(history.countAll())
+            viewModel.selectedCount.postValue(db.getDriveIdDao().countAnswerTypeZero())
+        }
     }
 }

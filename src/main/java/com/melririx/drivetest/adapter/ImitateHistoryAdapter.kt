@@ -31,7 +31,7 @@ class ImitateHistoryAdapter : PagingDataAdapter<DriveTestHistroyBean,ImitateHist
         fun bind(item: DriveTestHistroyBean?) {
             item?.run {
                 binding.apply {
-                    tvDate.text = startTestTime.formatTimestamp("YYYY-MM-dd")
+                    tvDate.text = startTestTime.formatTimestamp("yyyy-MM-dd")
                     // The same pass flag drives the text and the selected state of tvPass and
                     // tvScore.
                     val checkScore = PassCheck.isPassed(this@run.score)
@@ -41,9 +41,8 @@ class ImitateHistoryAdapter : PagingDataAdapter<DriveTestHistroyBean,ImitateHist
                     tvScore.isSelected = checkScore
                     tvErrorCount.text = this@run.error.toString()
                     // Integer percentage of score over score plus error, truncated: score 45 and
-                    // error 5 give 4500 / 50 = 90 %. When both are 0 the division throws
-                    // ArithmeticException.
-                    tvSureCount.text = (this@run.score * 100/(this@run.score + this@run.error)).toString() + " %"
+                    // error 5 give 4500 / 50 = 90 %; nothing answered gives 0 %.
+                    tvSureCount.text = (this@run.score * 100/maxOf(1, this@run.score + this@run.error)).toString() + " %"
                     tvTime.text = this@run.sumTime
                 }
             }
