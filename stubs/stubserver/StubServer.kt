@@ -52,6 +52,10 @@ object StubServer {
     private val endpoints: List<Endpoint> = listOf(
         driveEndpoints,
         appSetEndpoints,
+        accountEndpoints,
+        vipEndpoints,
+        feedbackEndpoints,
+        carLoanEndpoints,
     ).flatten()
 
     private val gson = GsonBuilder().serializeNulls().create()

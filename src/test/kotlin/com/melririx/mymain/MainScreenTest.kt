@@ -1,6 +1,8 @@
 package com.melririx.mymain
 
 import ad.AdManager
+import android.Manifest
+import android.app.Application
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Looper
@@ -10,6 +12,9 @@ import android.widget.TextView
 import api.PolicyApi
 import cn.john.ttlib.http.base.BaseModel
 import cn.john.ttlib.http.model.PolicyModel
+import com.amap.api.location.AMapLocation
+import com.amap.api.services.core.PoiItemV2
+import com.melririx.chargstation.adapter.MapShowAdapter
 import com.melririx.chargstation.fragment.ChargingFragment
 import com.melririx.drivetest.fragment.DriveFragment
 import com.melririx.modelmain.fragment.CenterFragment
@@ -19,6 +24,8 @@ import com.melririx.mymain.databinding.ActivityMainBinding
 import com.melririx.mymain.dialog.SplashDialog
 import com.melririx.mymain.fragment.CalCarFragment
 import com.valrotia.base.util.TimeSource
+import com.melririx.worksite.databinding.FragmentChargingBinding
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -42,6 +49,11 @@ class MainScreenTest {
     fun agreed() {
         TimeSource.setPrivacyAgreed(true)
         PolicyApi.policy = null
+    }
+
+    @After
+    fun noFix() {
+        System.clearProperty(AMapLocation.SETTING)
     }
 
     /** Opens the app from its launcher and follows the splash screen to the main screen. */
@@ -90,5 +102,20 @@ class MainScreenTest {
         second.alert()!!.binding.tvDisAgree.performClick()
         idle()
         assertTrue(second.isFinishing)
+    }
+
+    @Test
+    fun carParkOnTheDriveTabSwitchesToTheChargingTabSearchingForIt() {
+        System.setProperty(AMapLocation.SETTING, "39.9087,116.3975,010")
+        shadowOf(app as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val main = open()
+        val drive = main.supportFragmentManager.fragments.filterIsInstance<DriveFragment>().single()
+        drive.binding!!.conCarPark.performClick()
+        idle()
+        assertEquals(1, main.nav.currentPosition)
+        assertEquals(listOf(ChargingFragment::class.java), main.shown())
+        val charging = main.supportFragmentManager.fragments.filterIsInstance<ChargingFragment>().single()
+        val list = (charging.binding as FragmentChargingBinding).recyclerView.adapter as MapShowAdapter
+        assertEquals(listOf("文化宫停车场", "前门大街停车场"), list.items.map { (it as PoiItemV2).title })
     }
 }
