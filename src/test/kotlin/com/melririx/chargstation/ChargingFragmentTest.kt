@@ -13,7 +13,6 @@ import com.melririx.chargstation.fragment.ChargingFragment
 import com.melririx.worksite.databinding.FragmentChargingBinding
 import com.melririx.worksite.databinding.ItemMapBinding
 import com.valrotia.base.R
-import com.valrotia.base.TestApp
 import com.valrotia.base.dialog.PermissionsDialog
 import com.valrotia.base.util.LiveEvents
 import org.junit.After
@@ -27,11 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class ChargingFragmentTest {
     private lateinit var controller: ActivityController<FragmentActivity>
     private lateinit var fragment: ChargingFragment

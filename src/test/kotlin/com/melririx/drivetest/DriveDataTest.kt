@@ -27,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Lists the history rows it is given; item() reads a row as a bound view would. */
 class HistoryRows : PagingDataAdapter<DriveTestHistroyBean, RecyclerView.ViewHolder>(
@@ -42,7 +41,6 @@ class HistoryRows : PagingDataAdapter<DriveTestHistroyBean, RecyclerView.ViewHol
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = com.valrotia.base.TestApp::class)
 class DriveDataTest {
     private val db get() = AppDatabase.getInstance()
 
@@ -59,7 +57,10 @@ class DriveDataTest {
     }
 
     @Before
-    fun clear() = io { db.clearAllTables() }
+    fun clear() {
+        awaitStartupIds()
+        io { db.clearAllTables() }
+    }
 
     @Test
     fun practiceSourcesAndCountsFollowTheAnswers() = io {

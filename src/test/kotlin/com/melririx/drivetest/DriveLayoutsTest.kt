@@ -10,10 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = com.valrotia.base.TestApp::class)
 class DriveLayoutsTest {
 
     /** Each layout builds its Impl on the inflated root: every view field found, with the class the Impl casts to. */

@@ -36,13 +36,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
-import stubserver.StubServer
 import java.time.Duration
 
 /** Mock exam: ImitateActivity → AnswerHundredActivity → ImitateFinishActivity → ImitateHistoryActivity. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = com.valrotia.base.TestApp::class)
 class ExamTest {
     private val db get() = AppDatabase.getInstance()
     private val opened = mutableListOf<ActivityController<*>>()
@@ -68,7 +65,7 @@ class ExamTest {
 
     @Before
     fun setUp() {
-        StubServer.start()
+        awaitStartupIds()
         BaseNetworkApi.init(AppNetworkInfo(RuntimeEnvironment.getApplication()))
         io { db.clearAllTables() }
         io { db.getDriveIdDao().insertAll(bank.map { DriveIdBean(driveId = it) }) }

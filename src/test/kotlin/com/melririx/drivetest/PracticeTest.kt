@@ -44,12 +44,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
-import stubserver.StubServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = com.valrotia.base.TestApp::class)
 class PracticeTest {
     private val db get() = AppDatabase.getInstance()
     private val opened = mutableListOf<ActivityController<*>>()
@@ -70,7 +67,7 @@ class PracticeTest {
 
     @Before
     fun setUp() {
-        StubServer.start()
+        awaitStartupIds()
         BaseNetworkApi.init(AppNetworkInfo(RuntimeEnvironment.getApplication()))
         io { db.clearAllTables() }
         DriveSwitch.setType(0)

@@ -18,7 +18,6 @@ import com.melririx.modelmain.dialog.my.ZhuXiaoDialog
 import com.melririx.modelmain.fragment.CenterFragment
 import com.melririx.modelmain.util.AccountRepository
 import com.melririx.modelmain.util.AdvertConfigHolder
-import com.valrotia.base.TestApp
 import com.valrotia.base.util.TimeSource
 import com.valrotia.base.util.appContext
 import kotlinx.coroutines.runBlocking
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowApplicationPackageManager
 import org.robolectric.shadows.ShadowDialog
@@ -41,7 +39,6 @@ import stubserver.StubServer
 import stubserver.opinions
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class CentreTest {
     private lateinit var host: FragmentActivity
     private lateinit var fragment: CenterFragment

@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.melririx.modelmain.dialog.my.FanKuiDialog
 import com.melririx.modelmain.dialog.my.KeFuDialog
 import com.melririx.modelmain.dialog.my.UpdateDialog
-import com.valrotia.base.TestApp
 import com.valrotia.base.view.BaseDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,11 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import com.melririx.modelmain.util.UpdateDialog as AskUpdateDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class DialogsAndRouteTest {
     private val host by lazy { Robolectric.buildActivity(FragmentActivity::class.java).setup().get() }
 

@@ -11,7 +11,6 @@ import com.melririx.modelmain.databinding.ItemVipMoneyBinding
 import com.melririx.modelmain.viewmodel.InfoViewModel
 import com.sollalor.network.NetWork
 import com.sollalor.network.beans.PublicVipData
-import com.valrotia.base.TestApp
 import java.net.ServerSocket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,11 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class VipTest {
     @Before
     fun setUp() {

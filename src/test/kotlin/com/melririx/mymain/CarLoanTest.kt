@@ -15,7 +15,6 @@ import com.melririx.mymain.databinding.ItemCarValueBinding
 import com.melririx.mymain.databinding.ItemDetailBinding
 import com.melririx.mymain.dialog.CarValueDialog
 import com.melririx.mymain.fragment.CalCarFragment
-import com.valrotia.base.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -39,7 +37,6 @@ import stubserver.StubServer
  *   36666.67; year 1: 40000 + 0.004·(80000+…+46666.67) = 42960.00, year 2: 41040.00; down 20000 + 11849.56.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class CarLoanTest {
     private lateinit var controller: ActivityController<FragmentActivity>
     private lateinit var fragment: CalCarFragment
@@ -50,7 +47,7 @@ class CarLoanTest {
     /** The calculator tab added to its activity as the tab bar adds its pages. */
     @Before
     fun start() {
-        StubServer.start()
+        com.melririx.drivetest.awaitStartupIds()
         StubServer.lastRequest = null
         controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         fragment = CalCarFragment()

@@ -13,12 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.lang.reflect.Modifier
 import com.melririx.modelmain.R as M
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = com.valrotia.base.TestApp::class)
 class LayoutBindingsTest {
 
     /** Each layout inflates into its binding (modelmain's through the app's merged mapper), every view found. */

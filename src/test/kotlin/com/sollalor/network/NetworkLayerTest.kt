@@ -11,7 +11,6 @@ import com.melririx.mymain.advertapi.AdvRequsetCallBack
 import com.melririx.mymain.advertapi.AdvertRetrofitManager
 import com.sollalor.network.apiresponse.NetworkResponse
 import com.sollalor.network.base.BaseNetworkApi
-import com.valrotia.base.TestApp
 import com.valrotia.base.util.TimeSource
 import java.net.ServerSocket
 import java.util.concurrent.CountDownLatch
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import retrofit2.http.Body
 import retrofit2.http.POST
 import stubserver.StubServer
@@ -43,13 +41,12 @@ interface MisreadDriveIdApi {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class NetworkLayerTest {
     private val api get() = NetWork.getService(DriveIdApi::class.java)
 
     @Before
     fun setUp() {
-        StubServer.start()
+        com.melririx.drivetest.awaitStartupIds()
         BaseNetworkApi.init(AppNetworkInfo(RuntimeEnvironment.getApplication()))
     }
 

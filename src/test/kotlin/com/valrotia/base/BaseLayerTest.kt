@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 class ExtrasActivity : BaseActivity<DialogPermissionBinding>() {
     override fun getLayoutId() = R.layout.dialog_permission
@@ -36,7 +35,6 @@ class CountingFragment : BaseNoNetFragment<DialogPermissionBinding>() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class BaseLayerTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

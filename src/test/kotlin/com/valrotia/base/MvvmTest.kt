@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 class GateModel(scope: CoroutineScope, listener: IBaseModelListener<List<String>>) :
     BaseMvvmModel<String, List<String>>(scope, listener) {
@@ -34,7 +33,6 @@ class GateViewModel : BaseMvvmViewModel<GateModel, String>() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class MvvmTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

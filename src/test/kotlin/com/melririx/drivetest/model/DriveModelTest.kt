@@ -21,11 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = com.valrotia.base.TestApp::class)
 class DriveModelTest {
     private val db get() = AppDatabase.getInstance()
     private val threeDays = 1000L * 60 * 60 * 24 * 3
@@ -43,7 +41,7 @@ class DriveModelTest {
 
     @Before
     fun setUp() {
-        StubServer.start()
+        com.melririx.drivetest.awaitStartupIds()
         BaseNetworkApi.init(AppNetworkInfo(RuntimeEnvironment.getApplication()))
         io { db.clearAllTables() }
         StubServer.lastRequest = null

@@ -2,16 +2,13 @@ package com.melririx.drivetest.util
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
-import com.valrotia.base.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class SingleLiveEventTest {
     @Test
     fun eachValueIsDeliveredOnce() {

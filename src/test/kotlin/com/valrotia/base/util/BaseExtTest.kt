@@ -15,7 +15,6 @@ import android.provider.Settings
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.valrotia.base.R
-import com.valrotia.base.TestApp
 import com.valrotia.base.dialog.PermissionsDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -38,7 +36,6 @@ import java.util.Collections
 import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class BaseExtTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
