@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import com.melririx.modelmain.util.UpdateDialog as AskUpdateDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +52,6 @@ class DialogsAndRouteTest {
 
     @Test
     fun mainActivity1OpensAndItsButtonAsksTheRouterForTheMainScreen() {
-        ARouter.init(RuntimeEnvironment.getApplication())
         val screen = Robolectric.buildActivity(MainActivity1::class.java).setup().get()
         screen.findViewById<Button>(R.id.bt).performClick()
         // the router finds no routes on this host (it scans dex files), so the same call gives null
@@ -65,6 +63,9 @@ class DialogsAndRouteTest {
         val atlas = HashMap<String, RouteMeta>()
         groups["vip"]!!.getDeclaredConstructor().newInstance().loadInto(atlas)
         assertEquals(MainActivity1::class.java, atlas["/vip/MainActivity"]!!.destination)
-        assertTrue(atlas.keys.all { it.startsWith("/vip/") })
+        // the path the button asks for is the main screen's route
+        groups["main"]!!.getDeclaredConstructor().newInstance().loadInto(atlas)
+        assertEquals(com.melririx.mymain.activity.MainActivity::class.java, atlas["/main/MainActivity"]!!.destination)
+        assertEquals(setOf("/vip/MainActivity", "/main/MainActivity"), atlas.keys)
     }
 }
