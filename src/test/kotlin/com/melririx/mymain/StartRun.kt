@@ -94,6 +94,23 @@ class StartRun {
             settle()
             shot(main, "${i + 2}-tab$i")
         }
+        // a screen of each tab's entries, opened as a user taps them
+        var n = 6
+        for ((tab, entries) in listOf(0 to listOf("tvOrder", "tvImitate"), 3 to listOf())) {
+            tabs.getChildAt(tab).performClick()
+            settle()
+            for (entry in entries) {
+                main.findViewById<View>(main.resources.getIdentifier(entry, "id", main.packageName)).performClick()
+                settle()
+                val intent = shadowOf(main).nextStartedActivity
+                @Suppress("UNCHECKED_CAST")
+                val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out FragmentActivity>, intent)
+                    .setup().get()
+                settle()
+                shot(screen, "${n++}-$entry")
+                screen.finish()
+            }
+        }
         main.finish()
         (splash as Activity).finish()
     }
