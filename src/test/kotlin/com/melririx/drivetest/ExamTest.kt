@@ -46,7 +46,7 @@ import java.time.Duration
 class ExamTest {
     private val db get() = AppDatabase.getInstance()
     private val opened = mutableListOf<ActivityController<*>>()
-    private val bank = (10001..10026).map { "$it" }
+    private val bank = (10001..10110).map { "$it" }
 
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
@@ -140,9 +140,11 @@ class ExamTest {
         io { db.getDriveTestHistroyDao().insert(DriveTestHistroyBean(score = 95, error = 5, sumTime = "30:00", startTestTime = 1735488000000)) }
         val screen = exam()
         val b = screen.binding!!
-        waitFor("drawn") { b.recyclerView.adapter!!.itemCount == bank.size }
-        assertEquals(bank.toSet(), drawn.map { it.driveId }.toSet())
-        assertNotEquals(bank, drawn.map { it.driveId })
+        waitFor("drawn") { b.recyclerView.adapter!!.itemCount == 100 }
+        val ids = drawn.map { it.driveId }
+        assertEquals(100, ids.toSet().size)
+        assertTrue(bank.containsAll(ids))
+        assertNotEquals(ids.sorted(), ids)
 
         screen.answer(0, true)
         waitFor("right, next") { screen.currentIndex() == 1 && b.tvRight.text.toString() == "1" }
@@ -150,7 +152,7 @@ class ExamTest {
         waitFor("wrong, next") { screen.currentIndex() == 2 && b.tvError.text.toString() == "1" && b.tvAll.text.toString() == "3/100" }
 
         // back to the first question by the sheet: it cannot be answered again
-        waitFor("sheet") { b.recyclerViewId.adapter!!.itemCount == bank.size }
+        waitFor("sheet") { b.recyclerViewId.adapter!!.itemCount == 100 }
         b.recyclerViewId.holder(0).itemView.performClick()
         assertEquals(0, screen.currentIndex())
         val kept = io { db.getDriveIdCacheDao().findByDriveId(drawn[0].driveId) }
@@ -183,7 +185,7 @@ class ExamTest {
         f.tvHistory.performClick()
         val history = build(ImitateHistoryActivity::class.java, started(finish, ImitateHistoryActivity::class.java)).get().binding!!
         waitFor("stats") {
-            history.run { listOf(tvScore, tvPassTimes, tvTestTimes, tvNotDoTimes).map { it.text.toString() } } == listOf("95", "1", "2", "24")
+            history.run { listOf(tvScore, tvPassTimes, tvTestTimes, tvNotDoTimes).map { it.text.toString() } } == listOf("95", "1", "2", "${bank.size - 2}")
         }
         val listed = (0..1).map { (history.recyclerView.holder(it) as ImitateHistoryAdapter.HistoryViewHolder).getBinding() }
         assertEquals(listOf("2024-12-30", "合格", "95", "5", "95 %"), listed[0].cells())
@@ -201,7 +203,7 @@ class ExamTest {
     @Test
     fun theEleventhWrongAnswerEndsTheExam() {
         val screen = exam()
-        waitFor("drawn") { screen.binding!!.recyclerView.adapter!!.itemCount == bank.size }
+        waitFor("drawn") { screen.binding!!.recyclerView.adapter!!.itemCount == 100 }
         for (i in 0 until 10) {
             screen.answer(i, false)
             waitFor("wrong ${i + 1}") { screen.currentIndex() == i + 1 && screen.binding!!.tvError.text.toString() == "${i + 1}" }

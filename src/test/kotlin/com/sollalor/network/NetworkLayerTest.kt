@@ -94,7 +94,7 @@ class NetworkLayerTest {
     fun questionIdsAndQuestionsComeUnwrappedFromTheFormalServer() = runBlocking {
         val ids = api.getDriveIds(RequestParams.toRequestBody(idsParams()))
         ids as NetworkResponse.Success
-        assertEquals(26, ids.body.size)
+        assertEquals(110, ids.body.size)
         assertEquals("10001", ids.body[0])
         val seen = StubServer.lastRequest!!
         assertEquals("tool.carcalc.example", seen.host)

@@ -60,7 +60,7 @@ class DriveModelTest {
         waitFor("ids saved") { io { ids.count3() } > 0 }
         assertEquals("/commonresource/driveTest/getIds", StubServer.lastRequest!!.path)
         val saved = io { ids.getAll() }
-        assertEquals(26, saved.size)
+        assertEquals(110, saved.size)
         assertEquals("10001", saved[0].driveId)
         assertEquals("C1", saved[0].examinationType)
 
@@ -132,6 +132,8 @@ class DriveModelTest {
             assertEquals("B", io { cache.findByDriveId("10001") }.selectCacheAnswer)
         } finally {
             DriveSwitch.liveData().removeObserver(observer)
+            // observeForever leaves the last event pending: an answer screen opened later would replay it
+            DriveSwitch.liveData().pending.set(false)
         }
     }
 }
