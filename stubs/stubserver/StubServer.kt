@@ -66,11 +66,13 @@ object StubServer {
     var lastRequest: StubRequest? = null
 
     /**
-     * 启动服务器（每个 JVM 一次），并把本 JVM 的 http 代理设置指向它；返回端口
+     * 启动服务器（每个 JVM 一次），并把本 JVM 的 http 代理设置指向它；返回端口。
+     * 端口取系统属性 stubserver.port（测试 JVM 从一开始就把代理指向它），没有时用空闲端口
      */
     @Synchronized
     fun start(): Int {
-        val s = server ?: HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).also {
+        val port = System.getProperty("stubserver.port")?.toIntOrNull() ?: 0
+        val s = server ?: HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).also {
             it.createContext("/") { exchange -> handle(exchange) }
             it.start()
             server = it
