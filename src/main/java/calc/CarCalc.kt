@@ -5,10 +5,12 @@ package calc
  */
 object CarCalc {
     /** 首付比例："3成" → 3（成数，3成 = 30%），空则 0 */
-    fun parseSf(text: String): Int = text.filter { it.isDigit() }.toIntOrNull() ?: 0
+    fun parseSf(text: String): Int = digits(text)
 
     /** 贷款期限（月）："36" → 36，空则 0 */
-    fun parseDk(text: String): Int = text.filter { it.isDigit() }.toIntOrNull() ?: 0
+    fun parseDk(text: String): Int = digits(text)
+
+    private fun digits(text: String): Int = text.filter { it.isDigit() }.toIntOrNull() ?: 0
 
     /** 还款方式（请求的 type）："等额本金" → 2，其余（"等额本息"）→ 1 */
     fun parseType(text: String): Int =

@@ -6,7 +6,7 @@ import com.valrotia.base.view.BaseActivity
 import com.melririx.drivetest.R
 import com.melririx.drivetest.adapter.ImitateHistoryAdapter
 import com.melririx.drivetest.databinding.ActivityImitateHistoryBinding
-import com.melririx.drivetest.driveRoom.AppDatabase
+import com.melririx.drivetest.util.ExamStats
 import com.melririx.drivetest.viewModel.HistoryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,12 +32,11 @@ class ImitateHistoryActivity : BaseActivity<ActivityImitateHistoryBinding>() {
             }
         }
         lifecycleScope.launch(Dispatchers.IO) {
-            val db = AppDatabase.getInstance()
-            val history = db.getDriveTestHistroyDao()
-            viewModel.searchText.postValue(history.getMaxScore().toString())
-            viewModel.filterIndex.postValue(history.countPassed())
-            viewModel.sortOrder.postValue(history.countAll())
-            viewModel.selectedCount.postValue(db.getDriveIdDao().countAnswerTypeZero())
+            val stats = ExamStats.load()
+            viewModel.searchText.postValue(stats.bestScore)
+            viewModel.filterIndex.postValue(stats.passCount)
+            viewModel.sortOrder.postValue(stats.testCount)
+            viewModel.selectedCount.postValue(stats.notDoneCount)
         }
     }
 }

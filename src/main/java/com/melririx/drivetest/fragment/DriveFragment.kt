@@ -12,8 +12,8 @@ import com.melririx.drivetest.activity.ViolationDetailActivity
 import com.melririx.drivetest.adapter.ViolationAdapter
 import com.melririx.drivetest.bean.ViolationBean
 import com.melririx.drivetest.databinding.FragmentDriveBinding
-import com.melririx.drivetest.driveRoom.AppDatabase
 import com.melririx.drivetest.util.DriveSwitch
+import com.melririx.drivetest.util.ExamStats
 import com.melririx.drivetest.viewModel.DriveViewModel
 import com.valrotia.base.util.LiveEvents
 import com.valrotia.base.util.readAssetText
@@ -61,13 +61,11 @@ class DriveFragment : BaseNoNetFragment<FragmentDriveBinding>() {
 
     private fun loadStats() {
         lifecycleScope.launch(Dispatchers.IO) {
-            val db = AppDatabase.getInstance()
-            val history = db.getDriveTestHistroyDao()
-            // 最高分、合格次数、考试次数、未做题数
-            viewModel.titleText.postValue(history.getMaxScore().toString())
-            viewModel.totalCount.postValue(history.countPassed())
-            viewModel.doneCount.postValue(history.countAll())
-            viewModel.timerSeconds.postValue(db.getDriveIdDao().countAnswerTypeZero())
+            val stats = ExamStats.load()
+            viewModel.titleText.postValue(stats.bestScore)
+            viewModel.totalCount.postValue(stats.passCount)
+            viewModel.doneCount.postValue(stats.testCount)
+            viewModel.timerSeconds.postValue(stats.notDoneCount)
         }
     }
 }
