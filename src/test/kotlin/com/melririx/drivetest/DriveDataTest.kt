@@ -1,6 +1,5 @@
 package com.melririx.drivetest
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.paging.PagingDataAdapter
@@ -14,7 +13,6 @@ import com.melririx.drivetest.bean.DriveTestRoomBean
 import com.melririx.drivetest.driveRoom.AppDatabase
 import com.melririx.drivetest.util.PassCheck
 import com.melririx.drivetest.viewModel.HistoryViewModel
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Lists the history rows it is given; item() reads a row as a bound view would. */
 class HistoryRows : PagingDataAdapter<DriveTestHistroyBean, RecyclerView.ViewHolder>(
@@ -45,17 +42,6 @@ class DriveDataTest {
     private val db get() = AppDatabase.getInstance()
 
     /** Room refuses the main thread, which is the test thread here. */
-    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Before
     fun clear() {
         awaitStartupIds()

@@ -20,8 +20,6 @@ import com.melririx.drivetest.driveRoom.AppDatabase
 import com.melririx.drivetest.util.DriveSwitch
 import com.sollalor.network.base.BaseNetworkApi
 import com.valrotia.base.util.TimeSource
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import net.AppNetworkInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 
 /** Mock exam: ImitateActivity → AnswerHundredActivity → ImitateFinishActivity → ImitateHistoryActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,24 +41,6 @@ class ExamTest {
     private val db get() = AppDatabase.getInstance()
     private val opened = mutableListOf<ActivityController<*>>()
     private val bank = (10001..10110).map { "$it" }
-
-    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    private fun idle(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            idle(10)
-        }
-    }
 
     @Before
     fun setUp() {
@@ -154,7 +133,7 @@ class ExamTest {
         assertEquals(0, screen.currentIndex())
         val kept = io { db.getDriveIdCacheDao().findByDriveId(drawn[0].driveId) }
         screen.answer(0, false)
-        idle(800)
+        idleFor(800)
         assertEquals(kept, io { db.getDriveIdCacheDao().findByDriveId(kept.driveId) })
         assertEquals(0, screen.currentIndex())
         assertEquals("1" to "1", b.tvRight.text.toString() to b.tvError.text.toString())
@@ -220,11 +199,11 @@ class ExamTest {
         waitFor("first second") { b.tvTime.text.toString() == "倒计时：44:59" }
 
         b.tvTime.performClick()
-        idle(200)
+        idleFor(200)
         val dialog = screen.supportFragmentManager.findFragmentByTag("answer") as StopTimeDialog
         val paused = b.tvTime.text.toString()
         assertEquals(paused, dialog.binding.tvTime.text.toString())
-        idle(2200)
+        idleFor(2200)
         assertEquals(paused, b.tvTime.text.toString())
 
         dialog.binding.tvContinue.performClick()
@@ -233,7 +212,7 @@ class ExamTest {
 
         // pause again and hand in from the dialog: the time used is saved
         b.tvTime.performClick()
-        idle(200)
+        idleFor(200)
         val left = b.tvTime.text.toString().substringAfter("：").split(":").let { it[0].toInt() * 60 + it[1].toInt() }
         (screen.supportFragmentManager.findFragmentByTag("answer") as StopTimeDialog).binding.tvCancel.performClick()
         val finish = build(ImitateFinishActivity::class.java, started(screen, ImitateFinishActivity::class.java)).get()

@@ -28,8 +28,6 @@ import com.sollalor.network.base.BaseNetworkApi
 import com.valrotia.base.baseadapter.BaseDataBindingAdapter
 import com.valrotia.base.util.LiveEvents
 import com.valrotia.base.util.TimeSource
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import net.AppNetworkInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,7 +42,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PracticeTest {
@@ -53,17 +50,6 @@ class PracticeTest {
     private val sure = Color.parseColor("#27C675")
     private val error = Color.parseColor("#FF6243")
     private val grey = Color.parseColor("#999999")
-
-    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
 
     @Before
     fun setUp() {

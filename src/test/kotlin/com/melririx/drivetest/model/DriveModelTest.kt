@@ -1,6 +1,7 @@
 package com.melririx.drivetest.model
 
-import android.os.Looper
+import com.melririx.drivetest.io
+import com.melririx.drivetest.waitFor
 import com.google.gson.JsonArray
 import com.melririx.drivetest.bean.DriveIdBean
 import com.melririx.drivetest.bean.DriveIdCacheBean
@@ -8,8 +9,6 @@ import com.melririx.drivetest.bean.DriveTestRoomBean
 import com.melririx.drivetest.driveRoom.AppDatabase
 import com.melririx.drivetest.util.DriveSwitch
 import com.sollalor.network.base.BaseNetworkApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import net.AppNetworkInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,24 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class DriveModelTest {
     private val db get() = AppDatabase.getInstance()
     private val threeDays = 1000L * 60 * 60 * 24 * 3
-
-    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Before
     fun setUp() {
