@@ -178,6 +178,7 @@ class ExamTest {
 
     @Test
     fun theEleventhWrongAnswerEndsTheExam() {
+        TimeSource.setEnabled(false) // practice left in 背题 mode: the exam still takes answers
         val screen = exam()
         waitFor("drawn") { screen.binding!!.recyclerView.adapter!!.itemCount == 100 }
         for (i in 0 until 10) {
@@ -209,6 +210,14 @@ class ExamTest {
         dialog.binding.tvContinue.performClick()
         assertTrue(b.tvTime.isSelected)
         waitFor("running again") { b.tvTime.text.toString() != paused }
+
+        // Home, then back to the app: the countdown goes on
+        val controller = opened.last()
+        controller.pause().stop()
+        idleFor(1500)
+        val stopped = b.tvTime.text.toString()
+        controller.restart().resume()
+        waitFor("running after the screen came back") { b.tvTime.text.toString() != stopped }
 
         // pause again and hand in from the dialog: the time used is saved
         b.tvTime.performClick()

@@ -180,6 +180,8 @@ class PracticeTest {
         b.ivCollect.performClick()
         waitFor("collected") { io { db.getDriveIdDao().findByDriveId("10003") }.isCollceted }
         order.close()
+        // 10003's stored copy ages past 3 days: the refetch keeps the answer
+        io { db.getDriveTestRoomDao().run { update(findById("10003").copy(updateTime = 0)) } }
 
         // reopened: back on 10003 with its answer, counts and collect kept
         val again = Robolectric.buildActivity(AnswerOrderActivity::class.java, screen.intent).setup().also { opened += it }
@@ -188,6 +190,7 @@ class PracticeTest {
         assertEquals(2, again.get().currentIndex())
         assertEquals("1" to "1", b2.tvRight.text.toString() to b2.tvError.text.toString())
         waitFor("answer shown") { again.get().page(2).ivSelect2.visibility == View.VISIBLE }
+        waitFor("refetched") { io { db.getDriveTestRoomDao().findById("10003") }.updateTime > 0 }
 
         // recite mode shows the right answer; answer mode shows the saved choice again
         b2.testType.performClick()

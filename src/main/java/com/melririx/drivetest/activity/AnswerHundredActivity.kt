@@ -260,6 +260,12 @@ class AnswerHundredActivity : BaseAnswerActivity() {
         cancelTimers()
     }
 
+    /** The countdown runs again when the screen comes back; a pause the user chose stays paused. */
+    override fun onRestart() {
+        super.onRestart()
+        startTimer { finishTest() }
+    }
+
     /**
      * Both references are dropped, so a later startTimer builds a new Timer; a cancelled
      * java.util.Timer cannot schedule again.

@@ -98,11 +98,10 @@ class AnswerTestCacheAdapter :
             }
         }
 
-        // In mode 1 an already answered question cannot be answered again
+        // In mode 1 (the exam) an already answered question cannot be answered again; in the
+        // other modes taps count only while TimeSource is ready (answer mode, not recite mode).
         private fun runIfAllowed(bean: DriveIdCacheBean, action: () -> Unit) {
-            // Because && binds tighter than ||, this returns when mode 1 already has a cached
-            // answer, or whenever TimeSource is not ready, in any mode.
-            if (DriveSwitch.flag() == 1 && bean.selectCacheAnswer != "" || !TimeSource.isReady()) return
+            if (if (DriveSwitch.flag() == 1) bean.selectCacheAnswer != "" else !TimeSource.isReady()) return
             action()
         }
 

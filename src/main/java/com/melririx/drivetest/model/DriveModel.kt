@@ -39,6 +39,8 @@ class DriveModel {
                     fetchDriveTestsFromNet(listOf(id)) { driveTestList ->
                         if (driveTestList.getOrNull(0) != null) {
                             driveTestList[0].driveId = driveTestById.driveId
+                            driveTestList[0].selectAnswer = driveTestById.selectAnswer
+                            driveTestList[0].answerType = driveTestById.answerType
                             updateTimeDriveTest(driveTestList[0]) {
                                 success(driveTestList[0])
                             }

@@ -77,12 +77,13 @@ class DriveModelTest {
         assertTrue(System.currentTimeMillis() - stored.updateTime < 60_000)
         assertEquals(stored, question("10002", fetched = false))
 
-        val aged = stored.copy(question = "旧题", updateTime = System.currentTimeMillis() - threeDays - 60_000)
+        val aged = stored.copy(question = "旧题", selectAnswer = "A", answerType = 2, updateTime = System.currentTimeMillis() - threeDays - 60_000)
         io { tests.update(aged) }
         assertEquals(first.question, question("10002", fetched = true).question)
         val refreshed = io { tests.findById("10002") }
         assertEquals(stored.driveId, refreshed.driveId)
         assertEquals(first.question, refreshed.question)
+        assertEquals("A" to 2, refreshed.selectAnswer to refreshed.answerType)
         assertTrue(refreshed.updateTime > aged.updateTime + threeDays)
         question("10002", fetched = false)
     }
