@@ -1,7 +1,8 @@
 /*
- * Stand-in for the maker's SDK requests (api.RequestHelper, api.PolicyApi; not served). There is no server of the
- * maker here: each request answers, posted on the main thread as a real answer arrives, with what a test has set
- * (freeTime, adverts, policy), else with an error.
+ * Stand-in for the maker's SDK requests (api.RequestHelper, api.PolicyApi; not served), posted on the main thread as
+ * a real answer arrives. RequestHelper (free-time config, adverts: ad services) answers with what a test has set
+ * (freeTime, adverts), else with an error. PolicyApi answers as the maker's configuration server would: with what a
+ * test has set (policy), else with the alert type and time in stubserver/data/policy.json.
  */
 package api
 
@@ -14,7 +15,8 @@ import cn.john.ttlib.http.model.AdvertModel
 import cn.john.ttlib.http.model.FreeTimeModel
 import cn.john.ttlib.http.model.PolicyModel
 import cn.john.ttlib.http.retrofit.observer.RootObserver
-import java.io.IOException
+import com.google.gson.Gson
+import stubserver.StubServer
 
 private const val NO_SERVER = "no server"
 
@@ -38,9 +40,7 @@ object PolicyApi {
     var policy: BaseModel<PolicyModel>? = null
 
     fun requestPolicy(observer: RootObserver<BaseModel<PolicyModel>>) {
-        val value = policy
-        Handler(Looper.getMainLooper()).post {
-            if (value != null) observer.onNext(value) else observer.onError(IOException(NO_SERVER))
-        }
+        val value = policy ?: BaseModel(200, "ok", Gson().fromJson(StubServer.data("policy.json"), PolicyModel::class.java))
+        Handler(Looper.getMainLooper()).post { observer.onNext(value) }
     }
 }

@@ -10,8 +10,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import api.PolicyApi
-import cn.john.ttlib.http.base.BaseModel
-import cn.john.ttlib.http.model.PolicyModel
 import com.amap.api.location.AMapLocation
 import com.amap.api.services.core.PoiItemV2
 import com.melririx.chargstation.adapter.MapShowAdapter
@@ -93,7 +91,7 @@ class MainScreenTest {
 
     @Test
     fun policyAlertShownOnceWhenTheServerTimeIsNewerAndTheAppWasOpenedBefore() {
-        PolicyApi.policy = BaseModel(200, data = PolicyModel(f_AlertType = 1, f_AlertTime = 1_700_000_000))
+        // nothing set: the policy stand-in answers alert type 1 and its time from its data file
         assertNull(open().alert())            // first open
         val second = open()
         assertNotNull(second.alert())

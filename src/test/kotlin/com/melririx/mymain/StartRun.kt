@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.amap.api.location.AMapLocation
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,9 +64,17 @@ class StartRun {
         return supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.findViewById<T>(id) }
     }
 
+    companion object {
+        /** The stand-in server is up before Robolectric creates the application (its start asks for the question ids). */
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            StubServer.start()
+        }
+    }
+
     @Test
     fun start() {
-        StubServer.start()
         System.setProperty(AMapLocation.SETTING, "39.9087,116.3975,010")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
