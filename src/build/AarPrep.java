@@ -62,7 +62,8 @@ public class AarPrep {
         }
         for (String r : a.get("res").split(",")) resDirs.add(Paths.get(r.trim()));
         List<String> link = new ArrayList<>(List.of(aapt2, "link", "-o", a.get("apk"), "-I", fwApk.toString(),
-                "--manifest", a.get("manifest"), "--auto-add-overlay",
+                // Debian's aapt2 predates the manifest's <queries>: it may only warn of it
+                "--manifest", a.get("manifest"), "--auto-add-overlay", "--warn-manifest-validation",
                 "--java", a.get("gen"), "--output-text-symbols", work.resolve("R.txt").toString()));
         if (a.containsKey("assets") && Files.isDirectory(Paths.get(a.get("assets")))) { link.add("-A"); link.add(a.get("assets")); }
         // R.java with all resources for the app package and the extra= packages (our own modules)
