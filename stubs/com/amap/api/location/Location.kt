@@ -56,4 +56,10 @@ class AMapLocationClient(context: Context) {
 
     /** Drops a fix not yet reported. */
     fun stopLocation() = handler.removeCallbacksAndMessages(null)
+
+    /** Drops a fix not yet reported and lets go of the listener. */
+    fun onDestroy() {
+        stopLocation()
+        listener = null
+    }
 }

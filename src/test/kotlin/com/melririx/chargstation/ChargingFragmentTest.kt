@@ -2,12 +2,14 @@ package com.melririx.chargstation
 
 import android.Manifest
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.amap.api.location.AMapLocation
+import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
 import com.melririx.chargstation.fragment.ChargingFragment
 import com.melririx.worksite.databinding.FragmentChargingBinding
@@ -81,11 +83,16 @@ class ChargingFragmentTest {
         assertEquals(View.GONE, binding.recyclerView.visibility)
         assertEquals(null, binding.recyclerView.adapter)
 
-        grant()
         binding.tvPermission.performClick()
         idle()
         val dialog = fragment.childFragmentManager.findFragmentByTag("local") as PermissionsDialog
         dialog.binding.root.findViewById<TextView>(R.id.tvSure).performClick()
+        idle()
+        // the system dialog: only approximate location is granted
+        val asked = shadowOf(controller.get()).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, asked.requestedPermissions
+            .map { if (it == Manifest.permission.ACCESS_COARSE_LOCATION) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }.toIntArray())
         idle()
         assertEquals(View.GONE, binding.tvPermission.visibility)
         assertEquals(View.VISIBLE, binding.recyclerView.visibility)
@@ -102,6 +109,9 @@ class ChargingFragmentTest {
         assertEquals(387.8f, metres[0], 1f)
         assertTrue(metres.last() < 1000f)
         assertEquals("北京市东长安街", rows()[0].tvLocalDetail.text.toString())
+        // panning searches again: the markers are the listed stations only
+        repeat(2) { binding.mapView.map.moveCamera(CameraUpdateFactory.changeLatLng(LatLng(39.9087, 116.3975))) }
+        assertEquals(names(), markers().map { it.second })
 
         // DriveFragment's 停车场 entry reaches the page through LiveEvents.tabContent (MainActivity forwards it)
         LiveEvents.tabContent().postValue("停车场")

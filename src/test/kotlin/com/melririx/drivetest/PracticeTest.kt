@@ -168,8 +168,14 @@ class PracticeTest {
         val judge = screen.page(2)
         assertTrue(judge.tvTypeTitle.text.startsWith("(判断)3."))
         assertEquals(View.GONE, judge.conOption3.visibility)
-        judge.conOption2.performClick()
-        waitFor("wrong answer") { b.tvError.text.toString() == "1" }
+        // picked 对 first, then 错: only the last pick keeps its icon
+        judge.conOption1.performClick()
+        waitFor("first pick") { b.tvRight.text.toString() == "2" }
+        screen.page(2).run {
+            conOption2.performClick()
+            assertEquals(View.VISIBLE to View.INVISIBLE, tvSelect1.visibility to ivSelect1.visibility)
+        }
+        waitFor("wrong answer") { b.tvError.text.toString() == "1" && b.tvRight.text.toString() == "1" }
         screen.page(2).run {
             assertEquals(View.VISIBLE, ivSelect2.visibility)
             assertFalse(ivSelect2.isSelected)
@@ -225,7 +231,12 @@ class PracticeTest {
         assertTrue(TimeSource.isAutoNet())
 
         val page = screen.page(0)
-        page.option(io { db.getDriveTestRoomDao().findById(shown[0]) }.answer).performClick()
+        val answer = io { db.getDriveTestRoomDao().findById(shown[0]) }.answer
+        // a wrong pick first: only the right one keeps its icon after
+        page.option(if (answer in listOf("B", "错")) "A" else "B").performClick()
+        waitFor("wrong first") { b.tvError.text.toString() == "1" }
+        page.option(answer).performClick()
+        assertEquals(1, listOf(page.ivSelect1, page.ivSelect2, page.ivSelect3, page.ivSelect4).count { it.visibility == View.VISIBLE })
         waitFor("next question") { screen.currentIndex() == 1 && b.tvAll.text.toString() == "2/12" }
         assertEquals("1", b.tvRight.text.toString())
         assertEquals(1, io { db.getDriveIdCacheDao().findByDriveId(shown[0]) }.answerCacheType)

@@ -5,6 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import com.sollalor.network.NetWork
+import stubserver.StubServer
+import java.net.ServerSocket
 import java.time.Duration
 
 /** Runs [block] on the IO dispatcher (the database refuses the main thread) and returns its result. */
@@ -25,5 +28,16 @@ fun waitFor(what: String, done: () -> Boolean) {
     while (!done()) {
         assertTrue("timed out: $what", System.currentTimeMillis() < end)
         idleFor(10)
+    }
+}
+
+/** Runs [block] with the JVM pointed at a port where no server listens. */
+fun <T> serverDown(block: () -> T): T {
+    NetWork.getOkHttpClient().connectionPool.evictAll()
+    System.setProperty("http.proxyPort", ServerSocket(0).use { it.localPort }.toString())
+    try {
+        return block()
+    } finally {
+        StubServer.start()
     }
 }

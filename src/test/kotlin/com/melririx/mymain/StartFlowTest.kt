@@ -139,6 +139,20 @@ class StartFlowTest {
         assertMainStarted()
     }
 
+    @Test
+    fun comingBackToTheSplashAfterTheAdStartsNothingAgain() {
+        TimeSource.setPrivacyAgreed(true)
+        RequestHelper.adverts = BaseModel(200, data = listOf(AdvertModel("open")))
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val controller = Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
+        idle()
+        assertEquals(listOf("open"), AdLoader.getInstance().shown)
+        // the user clicked the ad, left, and came back
+        controller.pause().stop().restart().start().resume()
+        idle()
+        assertEquals(listOf("open"), AdLoader.getInstance().shown)
+    }
+
     private fun waitFor(done: () -> Boolean) {
         repeat(50) { if (done()) return; idle(); Thread.sleep(100) }
     }

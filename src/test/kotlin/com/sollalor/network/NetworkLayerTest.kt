@@ -6,13 +6,13 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.melririx.drivetest.net.DriveIdApi
 import com.melririx.drivetest.net.RequestParams
+import com.melririx.drivetest.serverDown
 import com.melririx.modelmain.bean.AdvertAppSet
 import com.melririx.mymain.advertapi.AdvRequsetCallBack
 import com.melririx.mymain.advertapi.AdvertRetrofitManager
 import com.sollalor.network.apiresponse.NetworkResponse
 import com.sollalor.network.base.BaseNetworkApi
 import com.valrotia.base.util.TimeSource
-import java.net.ServerSocket
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -57,17 +57,6 @@ class NetworkLayerTest {
         this["examinationType"] = "C1"
         this["examinationSubject"] = "1"
         this["sort"] = "normal"
-    }
-
-    /** Runs [block] with the JVM pointed at a port where no server listens. */
-    private fun <T> serverDown(block: () -> T): T {
-        NetWork.getOkHttpClient().connectionPool.evictAll()
-        System.setProperty("http.proxyPort", ServerSocket(0).use { it.localPort }.toString())
-        try {
-            return block()
-        } finally {
-            StubServer.start()
-        }
     }
 
     @Test
@@ -150,5 +139,10 @@ class NetworkLayerTest {
         val (data, message) = serverDown { appSet("com.shdgh.jiaoguan") }
         assertEquals(null, data)
         assertTrue(message!!.isNotEmpty())
+        // a failure whose exception carries no message still reaches the message callback
+        var reported: String? = null
+        AdvRequsetCallBack<AdvertAppSet>().setCall({}, { reported = it })
+            .onFailure(AdvertRetrofitManager.getApiRequest().getAppSet(hashMapOf()), java.io.IOException())
+        assertEquals("java.io.IOException", reported)
     }
 }

@@ -85,6 +85,11 @@ class BaseLayerTest {
         LiveDataBus.with("plain", String::class.java).value = "after"
         assertEquals(listOf("after"), plain)
         assertEquals(listOf("before"), sticky)
+        // an observer of a page already resumed gets only what is set after it registers
+        val late = mutableListOf<String>()
+        LiveDataBus.with("plain", String::class.java).observe(activity, Observer { late.add(it) })
+        LiveDataBus.with("plain", String::class.java).value = "later"
+        assertEquals(listOf("later"), late)
     }
 
     @Test
@@ -101,6 +106,13 @@ class BaseLayerTest {
         controller.get().supportFragmentManager.beginTransaction().detach(fragment).commitNow()
         controller.get().supportFragmentManager.beginTransaction().attach(fragment).commitNow()
         assertEquals(2, fragment.loads)
+        // added hidden, as the tab bar adds its pages: neither loads nor goes invisible until shown
+        val hidden = CountingFragment()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, hidden).hide(hidden).commitNow()
+        controller.pause().resume()
+        assertEquals(0 to 0, hidden.loads to hidden.invisible)
+        controller.get().supportFragmentManager.beginTransaction().show(hidden).commitNow()
+        assertEquals(1, hidden.loads)
     }
 
     @Test

@@ -117,8 +117,9 @@ class ChargingFragment : BaseNoNetFragment<FragmentChargingBinding>(), AMapLocat
     override fun onDestroy() {
         super.onDestroy()
         binding?.mapView?.onDestroy()
-        // Location updates end with the fragment.
+        // Location updates end with the fragment, and the client is released.
         locationClient?.stopLocation()
+        locationClient?.onDestroy()
     }
 
     override fun onLocationChanged(aMapLocation: AMapLocation?) {
@@ -241,6 +242,8 @@ class ChargingFragment : BaseNoNetFragment<FragmentChargingBinding>(), AMapLocat
         )
         val pois = poiResultV2.pois
         if (::adapter.isInitialized) adapter.submitItems(pois)
+        // The markers follow the list: those of an earlier search are removed first.
+        aMap?.clear()
         for (p in pois) {
             aMap?.addMarker(
                 options.position(LatLng(p.latLonPoint.latitude, p.latLonPoint.longitude))
@@ -264,7 +267,8 @@ class ChargingFragment : BaseNoNetFragment<FragmentChargingBinding>(), AMapLocat
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     )
                     .request { allGranted, grantedList, deniedList ->
-                        if (allGranted) {
+                        // Either grant is enough, as in initData.
+                        if (grantedList.isNotEmpty()) {
                             // Same setup as the granted branch of initData.
                             binding?.tvPermission?.visibility = GONE
                             binding?.recyclerView?.visibility = VISIBLE

@@ -37,6 +37,7 @@ class AnswerHundredActivity : BaseAnswerActivity() {
      * values must change together.
      */
     private var remainingTime = 45 * 60 //剩余时间（秒）
+    private val testStartTime = System.currentTimeMillis() //开始考试时间
 
     override fun initAdapter() {
         binding?.run {
@@ -293,7 +294,7 @@ class AnswerHundredActivity : BaseAnswerActivity() {
             // passed to formatMinutesSeconds.
             history.sumTime = (45 * 60 - remainingTime).formatMinutesSeconds()
             //开始考试时间
-            history.startTestTime = System.currentTimeMillis()
+            history.startTestTime = testStartTime
             driveTestHistroyDao.insert(history)
             CoroutineScope(Dispatchers.Main).launch {
                 // The activity finishes after navigating, so back does not return to the test.
@@ -317,17 +318,18 @@ class AnswerHundredActivity : BaseAnswerActivity() {
                 override fun run() {
                     if (!paused) {
                         remainingTime -= 1
+                        val left = remainingTime
                         // The task runs on the Timer's own thread, so the check and the label
-                        // change are posted to the UI thread.
+                        // change are posted to the UI thread, each with the value of its own tick.
                         runOnUiThread {
                             // At exactly 0 the timer stops and the test ends, and the label is not
                             // updated for 0.
-                            if (remainingTime == 0) {
+                            if (left == 0) {
                                 cancelTimers()
                                 onTimeUp()
                             } else {
                                 binding?.tvTime?.text =
-                                    "倒计时：${remainingTime.formatMinutesSeconds()}"
+                                    "倒计时：${left.formatMinutesSeconds()}"
                             }
                         }
                     }

@@ -160,12 +160,9 @@ class AnswerTestAdapter :
         }
 
         private fun applySelection(tvSelect: TextView, ivSelect: ImageView, position: Int = 0) {
-            // All labels are shown again first, so only the picked slot swaps its label for an
-            // icon.
-            binding.tvSelect1.visibility = View.VISIBLE
-            binding.tvSelect2.visibility = View.VISIBLE
-            binding.tvSelect3.visibility = View.VISIBLE
-            binding.tvSelect4.visibility = View.VISIBLE
+            // All labels are shown again and all icons hidden first, so only the picked slot swaps
+            // its label for an icon.
+            showAllOptions()
             tvSelect.visibility = View.INVISIBLE
             ivSelect.visibility = View.VISIBLE
             // The answer is compared with the label text, so it must be stored as "A" to "D" or

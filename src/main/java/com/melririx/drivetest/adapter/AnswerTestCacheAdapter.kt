@@ -231,10 +231,7 @@ class AnswerTestCacheAdapter :
         }
 
         private fun recordSelection(textView: TextView, imageView: ImageView, position: Int = 0){
-            binding.tvSelect1.visibility = View.VISIBLE
-            binding.tvSelect2.visibility = View.VISIBLE
-            binding.tvSelect3.visibility = View.VISIBLE
-            binding.tvSelect4.visibility = View.VISIBLE
+            resetOptionViews()
             textView.visibility = View.INVISIBLE
             imageView.visibility = View.VISIBLE
             // Correctness compares the stored answer with the label text, so answers must be

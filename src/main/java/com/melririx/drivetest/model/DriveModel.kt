@@ -45,7 +45,8 @@ class DriveModel {
                                 success(driveTestList[0])
                             }
                         } else {
-                            success(DriveTestRoomBean())
+                            // Nothing fetched: the stored copy is used as it is.
+                            success(driveTestById)
                         }
                     }
                 } else {//3天内，直接使用数据库数据
@@ -64,12 +65,12 @@ class DriveModel {
             val resp = NetWork.getService(DriveIdApi::class.java)
                 .fetchDriveIds(RequestParams.toRequestBody(map))
 
-            // On any non-success response only a log line is written and success is never invoked,
-            // so callers of getDriveTestById get no callback at all.
+            // Any non-success response is logged and handed on as an empty list.
             when (resp) {
                 is NetworkResponse.Success -> success(resp.body)
                 else -> {
                     LogUtil.log("fail")
+                    success(emptyList())
                 }
             }
         }

@@ -62,11 +62,12 @@ open class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         super.onStart()
         // On first launch privacy is not yet agreed, so the startup chain starts from the splash
         // dialog's agree callback instead. The chain is initSdksAndPrivacy, then
-        // fetchFreeTimeConfig, then loadAdverts, then the ad or the main screen.
-        if (TimeSource.isPrivacyAgreed()) {
+        // fetchFreeTimeConfig, then loadAdverts, then the ad or the main screen. Coming back
+        // after a stop (an ad click) starts none of it again.
+        if (TimeSource.isPrivacyAgreed() && !wasStopped) {
             initSdksAndPrivacy()
         }
-        fetchAppInfo()
+        if (!wasStopped) fetchAppInfo()
         binding?.apply {
             // 设置静态图
             val circularOutline = RoundedTransform(30)
@@ -166,7 +167,7 @@ open class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 }
                 model.toString().noOpString()
                 (model?.data == null).toString().noOpString()
-                (!model!!.isSuccess).toString().noOpString()
+                (model?.isSuccess != true).toString().noOpString()
                 "null".noOpString()
                 goToMain()
             }

@@ -14,7 +14,7 @@ class AdvRequsetCallBack<D> : Callback<BaseBean<D>>, BaseView<D> {
     lateinit var messageCall: ((String) -> Unit)
 
     override fun onFailure(call: Call<BaseBean<D>>, t: Throwable) {
-        getMessage(t.message!!)
+        getMessage(t.message ?: t.toString())
     }
 
     override fun onResponse(call: Call<BaseBean<D>>, response: Response<BaseBean<D>>) {

@@ -101,9 +101,9 @@ class CarValueDialog : BaseDialogFragment<DialogCarValueBinding>() {
 
         // 确定按钮点击事件
         binding.tvSure.setOnClickListener {
-            // If no item was tapped, the callback receives an empty string; it is invoked before
-            // dismiss.
-            onSelect?.invoke(selectedValue)
+            // If no item was tapped, the callback is not invoked and the earlier choice stays; it
+            // is invoked before dismiss.
+            if (selectedValue.isNotEmpty()) onSelect?.invoke(selectedValue)
             dismiss()
         }
 

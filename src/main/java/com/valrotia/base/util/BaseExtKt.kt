@@ -363,11 +363,11 @@ fun Bitmap.saveBitmapToPictures(): String {
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
         val file = File(picturesDir, fileName)
 
-        val fos = FileOutputStream(file)
-        // PNG is lossless, so the quality value 85 has no effect.
-        this.compress(Bitmap.CompressFormat.PNG, 85, fos)
-        fos.flush()
-        fos.close()
+        FileOutputStream(file).use { fos ->
+            // PNG is lossless, so the quality value 85 has no effect.
+            this.compress(Bitmap.CompressFormat.PNG, 85, fos)
+            fos.flush()
+        }
 
         // An empty string means saving failed.
         file.absolutePath

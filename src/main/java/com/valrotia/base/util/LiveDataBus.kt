@@ -54,9 +54,15 @@ object LiveDataBus {
         }
 
         override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+            // An owner already started is handed the value inside super.observe, so for a
+            // non-sticky bus the version reads as unset (-1, as a new wrapper's) meanwhile.
+            val mVersion = LiveData::class.java.getDeclaredField("mVersion").apply { isAccessible = true }
+            val version = mVersion.get(this)
+            if (!isStick) mVersion.set(this, -1)
             // Must follow super.observe, which creates the wrapper that syncVersion updates.
             super.observe(owner, observer)
             if (!isStick) {
+                mVersion.set(this, version)
                 syncVersion(observer)
             }
         }

@@ -88,7 +88,8 @@ abstract class BaseNoNetFragment<V : ViewDataBinding> : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        dispatchVisibleState(true)
+        // A page added hidden (show/hide tabs) becomes visible only when it is shown.
+        dispatchVisibleState(!isHidden)
     }
 
     /**

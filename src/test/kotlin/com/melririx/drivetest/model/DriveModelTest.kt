@@ -1,6 +1,7 @@
 package com.melririx.drivetest.model
 
 import com.melririx.drivetest.io
+import com.melririx.drivetest.serverDown
 import com.melririx.drivetest.waitFor
 import com.google.gson.JsonArray
 import com.melririx.drivetest.bean.DriveIdBean
@@ -86,6 +87,18 @@ class DriveModelTest {
         assertEquals("A" to 2, refreshed.selectAnswer to refreshed.answerType)
         assertTrue(refreshed.updateTime > aged.updateTime + threeDays)
         question("10002", fetched = false)
+    }
+
+    @Test
+    fun questionStillComesBackWhenTheServerCannotBeReached() {
+        question("10002", fetched = true)
+        val aged = io { db.getDriveTestRoomDao().findById("10002") }.copy(updateTime = 0)
+        io { db.getDriveTestRoomDao().update(aged) }
+        serverDown {
+            // not stored: a blank question; stored but old: the stored copy
+            assertEquals(DriveTestRoomBean(), question("10001", fetched = false))
+            assertEquals(aged, question("10002", fetched = false))
+        }
     }
 
     @Test
