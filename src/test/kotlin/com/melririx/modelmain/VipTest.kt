@@ -9,9 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.melririx.modelmain.adapter.VipPriceAdapter
 import com.melririx.modelmain.databinding.ItemVipMoneyBinding
 import com.melririx.modelmain.viewmodel.InfoViewModel
-import com.sollalor.network.NetWork
+import com.melririx.drivetest.serverDown
 import com.sollalor.network.beans.PublicVipData
-import java.net.ServerSocket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -51,15 +50,11 @@ class VipTest {
 
     @Test
     fun goodsModelReportsAFailedLoad() {
-        NetWork.getOkHttpClient().connectionPool.evictAll()
-        System.setProperty("http.proxyPort", ServerSocket(0).use { it.localPort }.toString())
-        try {
+        serverDown {
             val vm = InfoViewModel()
             idleUntil { vm.getMessageLiveData().value != null }
             assertTrue(vm.getMessageLiveData().value!!.isNotEmpty())
             assertNull(vm.getDataLiveData().value)
-        } finally {
-            StubServer.start()
         }
     }
 

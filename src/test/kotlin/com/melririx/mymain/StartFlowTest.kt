@@ -13,6 +13,7 @@ import api.RequestHelper
 import cn.john.ttlib.http.base.BaseModel
 import cn.john.ttlib.http.model.AdvertModel
 import com.amap.api.maps.MapsInitializer
+import com.melririx.drivetest.serverDown
 import com.melririx.mymain.activity.MainActivity
 import com.melririx.mymain.activity.SplashActivity
 import com.melririx.mymain.dialog.SplashDialog
@@ -31,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import java.net.ServerSocket
 
 /** The app started from its launcher under MyApplication: consent, SDK start, config, adverts, the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -168,13 +168,10 @@ class StartFlowTest {
 
         // the server cannot be reached: the JSON saved before
         TimeSource.setAppSetJson("{\"f_BeianCode\":\"saved\"}")
-        System.setProperty("http.proxyPort", ServerSocket(0).use { it.localPort }.toString())
-        try {
+        serverDown {
             launch()
             waitFor { AdvertConfigHolder.advertAppSet()?.f_BeianCode == "saved" }
             assertEquals("saved", AdvertConfigHolder.advertAppSet()?.f_BeianCode)
-        } finally {
-            StubServer.start()
         }
     }
 }
