@@ -26,7 +26,7 @@ public interface DriveIdDao {
   void update(DriveIdBean bean);
 
   @Query("select count(*) from din")
-  int count3();
+  int countAll();
 
   @Query("select * from din where driveId = :driveId")
   DriveIdBean findByDriveId(String driveId);

@@ -186,7 +186,7 @@ public final class DriveIdDaoImpl implements DriveIdDao {
   }
 
   @Override
-  public int count3() {
+  public int countAll() {
     final String _sql = "select count(*) from din";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();

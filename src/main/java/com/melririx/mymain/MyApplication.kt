@@ -67,7 +67,7 @@ class MyApplication : BaseApplication() {
         // with both ready.
         val driveIdModel = DriveIdModel()
         printLog("startTime:" + System.currentTimeMillis())
-        driveIdModel.getDriveIdisNull()
+        driveIdModel.getDriveIdIsNull()
     }
 
     fun initArouter() {

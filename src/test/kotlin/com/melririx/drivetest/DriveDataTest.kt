@@ -58,7 +58,7 @@ class DriveDataTest {
         assertEquals(4, ids.countAnswerTypeZero())
         assertEquals(listOf("q2"), ids.getAnswerTypeTwo().map { it.driveId })
         assertEquals((1..6).map { "q$it" }.toSet(), ids.getAllRandomOrder().map { it.driveId }.toSet())
-        assertEquals(6, ids.count3())
+        assertEquals(6, ids.countAll())
 
         val cache = db.getDriveIdCacheDao()
         cache.insertAll((1..3).map { DriveIdCacheBean(driveId = "q$it") })

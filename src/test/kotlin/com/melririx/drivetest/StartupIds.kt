@@ -22,14 +22,14 @@ fun awaitStartupIds() {
     var stableSince = begin
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
-        val count = runBlocking(Dispatchers.IO) { dao.count3() }
+        val count = runBlocking(Dispatchers.IO) { dao.countAll() }
         val now = System.currentTimeMillis()
         if (count != last) {
             last = count
             stableSince = now
         }
         if (count == 0 && !asked && now - begin > 500) {
-            DriveIdModel().getDriveIdisNull()
+            DriveIdModel().getDriveIdIsNull()
             asked = true
         }
         if (count > 0 && now - stableSince > 300) return

@@ -210,8 +210,7 @@ class AnswerHundredActivity : BaseAnswerActivity() {
         if (data.isNullOrEmpty().not()) {
             // The cache list is indexed by the current position, so its order must match the order
             // shown in the list.
-            val item = data[currentIndex()]
-            val cacheDriveId = item
+            val cacheDriveId = data[currentIndex()]
             cacheDriveId.isCollceted = isCollected
             driveIdCacheDao.update(cacheDriveId)
 

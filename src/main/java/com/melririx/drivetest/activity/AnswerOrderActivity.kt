@@ -40,7 +40,7 @@ class AnswerOrderActivity : BaseAnswerActivity() {
 
     override fun initData(doFinish: () -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            val count = AppDatabase.getInstance().getDriveIdDao().count3()
+            val count = AppDatabase.getInstance().getDriveIdDao().countAll()
             // The total count is set before doFinish runs on Main.
             setTotalCount(count)
             CoroutineScope(Dispatchers.Main).launch {

@@ -54,12 +54,12 @@ class AnswerRandomActivity() : BaseAnswerActivity() {
             // parsing returns null, an empty list is inserted.
             val allJson =
                 MoshiUtils.getMoshiBuild().adapter(MutableList::class.java).toJson(all) ?: ""
-            val type2: ParameterizedType = Types.newParameterizedType(MutableList::class.java, DriveIdCacheBean::class.java)
+            val listType: ParameterizedType = Types.newParameterizedType(MutableList::class.java, DriveIdCacheBean::class.java)
             //插入到随机表
             databaseDao.insertAll(
                 MoshiUtils.fromJson<MutableList<DriveIdCacheBean>>(
                     allJson,
-                    type2
+                    listType
                 ) ?: ArrayList()
             )
             CoroutineScope(Dispatchers.Main).launch {

@@ -31,7 +31,7 @@ class DriveIdModel {
     /**
      * Downloads only when the local id table is null or empty. Otherwise it does nothing.
      */
-    fun getDriveIdisNull() {
+    fun getDriveIdIsNull() {
         CoroutineScope(Dispatchers.IO).launch {
             val data = AppDatabase.getInstance().getDriveIdDao().getAll()
             if (data.isNullOrEmpty()) {

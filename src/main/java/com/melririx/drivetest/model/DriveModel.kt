@@ -107,13 +107,13 @@ class DriveModel {
             }
 
             //更新类试题数据
-            val bean001 = driveTestRoomDao.findById(bean.id)
-            if (bean001 == null) {//没找到，直接插入
+            val stored = driveTestRoomDao.findById(bean.id)
+            if (stored == null) {//没找到，直接插入
                 driveTestRoomDao.insert(bean)
             } else {
                 // The stored driveId is carried over onto the incoming bean before it overwrites
                 // the row.
-                bean.driveId = bean001.driveId
+                bean.driveId = stored.driveId
                 driveTestRoomDao.update(bean)
             }
             LogUtil.log("clickItem post")

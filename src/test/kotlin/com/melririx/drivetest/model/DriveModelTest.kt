@@ -42,8 +42,8 @@ class DriveModelTest {
     @Test
     fun questionIdsDownloadIntoAnEmptyTableOnly() {
         val ids = db.getDriveIdDao()
-        DriveIdModel().getDriveIdisNull()
-        waitFor("ids saved") { io { ids.count3() } > 0 }
+        DriveIdModel().getDriveIdIsNull()
+        waitFor("ids saved") { io { ids.countAll() } > 0 }
         assertEquals("/commonresource/driveTest/getIds", StubServer.lastRequest!!.path)
         val saved = io { ids.getAll() }
         assertEquals(110, saved.size)
@@ -52,7 +52,7 @@ class DriveModelTest {
 
         io { db.clearAllTables(); ids.insert(DriveIdBean(driveId = "10003")) }
         StubServer.lastRequest = null
-        DriveIdModel().getDriveIdisNull()
+        DriveIdModel().getDriveIdIsNull()
         Thread.sleep(1500)
         assertNull(StubServer.lastRequest)
         assertEquals(listOf("10003"), io { ids.getAll() }.map { it.driveId })
