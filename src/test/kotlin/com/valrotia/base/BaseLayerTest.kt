@@ -123,12 +123,12 @@ class BaseLayerTest {
         val viewModel = DriveViewModel()
         binding.lifecycleOwner = activity
         binding.viewModel = viewModel
-        viewModel.titleText.value = "96"
-        viewModel.totalCount.value = 3
+        viewModel.highScore.value = "96"
+        viewModel.qualifiedTimes.value = 3
         idle()
         assertEquals("96", binding.tvScore.text.toString())
         assertEquals("3", binding.tvPassTimes.text.toString())
-        viewModel.titleText.value = "100"
+        viewModel.highScore.value = "100"
         idle()
         assertEquals("100", binding.tvScore.text.toString())
     }

@@ -33,10 +33,10 @@ class ImitateHistoryActivity : BaseActivity<ActivityImitateHistoryBinding>() {
         }
         lifecycleScope.launch(Dispatchers.IO) {
             val stats = ExamStats.load()
-            viewModel.searchText.postValue(stats.bestScore)
-            viewModel.filterIndex.postValue(stats.passCount)
-            viewModel.sortOrder.postValue(stats.testCount)
-            viewModel.selectedCount.postValue(stats.notDoneCount)
+            viewModel.highScore.postValue(stats.bestScore)
+            viewModel.qualifiedTimes.postValue(stats.passCount)
+            viewModel.testTimes.postValue(stats.testCount)
+            viewModel.notDoTopic.postValue(stats.notDoneCount)
         }
     }
 }

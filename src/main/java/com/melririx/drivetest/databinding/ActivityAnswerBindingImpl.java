@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.melririx.drivetest.R;
 
-import binding.BindingVariableIds;
+import com.melririx.drivetest.BR;
 
 /**
  * Keeps the text of tvAll, tvRight and tvError in step with the view model's sumCount, sureCount
@@ -132,7 +132,7 @@ public class ActivityAnswerBindingImpl extends ActivityAnswerBinding {
     private boolean onChangeViewModelSumCount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSumCount, int fieldId) {
         // Only a change reported for the all field id marks this value dirty. Returning true tells
         // the base class to schedule a rebind.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class ActivityAnswerBindingImpl extends ActivityAnswerBinding {
         return false;
     }
     private boolean onChangeViewModelSureCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSureCount, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -150,7 +150,7 @@ public class ActivityAnswerBindingImpl extends ActivityAnswerBinding {
         return false;
     }
     private boolean onChangeViewModelErrorCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelErrorCount, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -164,7 +164,7 @@ public class ActivityAnswerBindingImpl extends ActivityAnswerBinding {
         boolean variableSet = true;
         // Only the viewModel variable is accepted. Any other id returns false, so callers can tell
         // it was not set.
-        if (BindingVariableIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melririx.drivetest.viewModel.AnswerViewModel) variable);
         }
         else {
@@ -182,7 +182,7 @@ public class ActivityAnswerBindingImpl extends ActivityAnswerBinding {
             // rereads every LiveData.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melririx.drivetest.R;
 
-import binding.BindingVariableIds;
+import com.melririx.drivetest.BR;
 
 public class ActivityImitateHistoryBindingImpl extends ActivityImitateHistoryBinding {
 
@@ -93,7 +93,7 @@ public class ActivityImitateHistoryBindingImpl extends ActivityImitateHistoryBin
         boolean variableSet = true;
         // Returns false for any other variable id so that callers can tell the variable does not
         // belong to this layout.
-        if (BindingVariableIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melririx.drivetest.viewModel.HistoryViewModel) variable);
         }
         else {
@@ -110,14 +110,14 @@ public class ActivityImitateHistoryBindingImpl extends ActivityImitateHistoryBin
             // null, re-reads and re-registers all four LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids follow the slots passed to updateLiveDataRegistration: 0 filterIndex, 1
-        // selectedCount, 2 sortOrder, 3 searchText.
+        // Local field ids follow the slots passed to updateLiveDataRegistration: 0 qualifiedTimes, 1
+        // notDoTopic, 2 testTimes, 3 highScore.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelQualifiedTimes((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
@@ -133,7 +133,7 @@ public class ActivityImitateHistoryBindingImpl extends ActivityImitateHistoryBin
     private boolean onChangeViewModelQualifiedTimes(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelQualifiedTimes, int fieldId) {
         // Only _all sets the bit. Returning true asks the base class to schedule a rebind, and
         // returning false ignores the change.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +142,7 @@ public class ActivityImitateHistoryBindingImpl extends ActivityImitateHistoryBin
         return false;
     }
     private boolean onChangeViewModelNotDoTopic(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelNotDoTopic, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +151,7 @@ public class ActivityImitateHistoryBindingImpl extends ActivityImitateHistoryBin
         return false;
     }
     private boolean onChangeViewModelTestTimes(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTestTimes, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -160,7 +160,7 @@ public class ActivityImitateHistoryBindingImpl extends ActivityImitateHistoryBin
         return false;
     }
     private boolean onChangeViewModelHighScore(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelHighScore, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -178,19 +178,19 @@ public class ActivityImitateHistoryBindingImpl extends ActivityImitateHistoryBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelSelectedCountJavaLangStringNull = null;
-        java.lang.String viewModelSortOrderJavaLangStringNull = null;
-        java.lang.String viewModelFilterIndex = null;
-        androidx.lifecycle.LiveData<java.lang.Integer> viewModelSelectedCount = null;
-        androidx.lifecycle.LiveData<java.lang.String> viewModelSearchText = null;
-        androidx.lifecycle.LiveData<java.lang.Integer> viewModelFilterIndex1 = null;
-        androidx.lifecycle.LiveData<java.lang.Integer> viewModelSortOrder = null;
-        java.lang.String viewModelSearchTextJavaLangStringNull = null;
+        java.lang.String viewModelNotDoTopicJavaLangStringNull = null;
+        java.lang.String viewModelTestTimesJavaLangStringNull = null;
+        java.lang.String viewModelQualifiedTimes = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelNotDoTopic = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelHighScore = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelQualifiedTimes1 = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelTestTimes = null;
+        java.lang.String viewModelHighScoreJavaLangStringNull = null;
         com.melririx.drivetest.viewModel.HistoryViewModel viewModel = mViewModel;
-        int viewModelSelectedCountGetValue = 0;
-        java.lang.String viewModelSearchTextGetValue = null;
-        int viewModelFilterIndexGetValue = 0;
-        int viewModelSortOrderGetValue = 0;
+        int viewModelNotDoTopicGetValue = 0;
+        java.lang.String viewModelHighScoreGetValue = null;
+        int viewModelQualifiedTimesGetValue = 0;
+        int viewModelTestTimesGetValue = 0;
 
         // 0x3f covers all six bits; without any of them there is nothing to compute.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -199,87 +199,87 @@ public class ActivityImitateHistoryBindingImpl extends ActivityImitateHistoryBin
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.filterIndex
-                        viewModelFilterIndex1 = viewModel.getFilterIndex();
+                        // read viewModel.qualifiedTimes
+                        viewModelQualifiedTimes1 = viewModel.getQualifiedTimes();
                     }
                     // Runs even when the model is null. Passing null drops the observer left from
                     // a previous model.
-                    updateLiveDataRegistration(0, viewModelFilterIndex1);
+                    updateLiveDataRegistration(0, viewModelQualifiedTimes1);
 
 
-                    if (viewModelFilterIndex1 != null) {
-                        // read viewModel.filterIndex.getValue()
-                        viewModelFilterIndexGetValue = ViewDataBinding.safeUnbox(viewModelFilterIndex1.getValue());
+                    if (viewModelQualifiedTimes1 != null) {
+                        // read viewModel.qualifiedTimes.getValue()
+                        viewModelQualifiedTimesGetValue = ViewDataBinding.safeUnbox(viewModelQualifiedTimes1.getValue());
                     }
-                // read java.lang.Integer.toString(viewModel.filterIndex.getValue())
-                viewModelFilterIndex = java.lang.Integer.toString(viewModelFilterIndexGetValue);
+                // read java.lang.Integer.toString(viewModel.qualifiedTimes.getValue())
+                viewModelQualifiedTimes = java.lang.Integer.toString(viewModelQualifiedTimesGetValue);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.selectedCount
-                        viewModelSelectedCount = viewModel.getSelectedCount();
+                        // read viewModel.notDoTopic
+                        viewModelNotDoTopic = viewModel.getNotDoTopic();
                     }
-                    updateLiveDataRegistration(1, viewModelSelectedCount);
+                    updateLiveDataRegistration(1, viewModelNotDoTopic);
 
 
-                    if (viewModelSelectedCount != null) {
-                        // read viewModel.selectedCount.getValue()
-                        viewModelSelectedCountGetValue = ViewDataBinding.safeUnbox(viewModelSelectedCount.getValue());
+                    if (viewModelNotDoTopic != null) {
+                        // read viewModel.notDoTopic.getValue()
+                        viewModelNotDoTopicGetValue = ViewDataBinding.safeUnbox(viewModelNotDoTopic.getValue());
                     }
-                // read java.lang.Integer.toString(viewModel.selectedCount.getValue())
-                viewModelSelectedCountJavaLangStringNull = java.lang.Integer.toString(viewModelSelectedCountGetValue);
+                // read java.lang.Integer.toString(viewModel.notDoTopic.getValue())
+                viewModelNotDoTopicJavaLangStringNull = java.lang.Integer.toString(viewModelNotDoTopicGetValue);
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.sortOrder
-                        viewModelSortOrder = viewModel.getSortOrder();
+                        // read viewModel.testTimes
+                        viewModelTestTimes = viewModel.getTestTimes();
                     }
-                    updateLiveDataRegistration(2, viewModelSortOrder);
+                    updateLiveDataRegistration(2, viewModelTestTimes);
 
 
-                    if (viewModelSortOrder != null) {
-                        // read viewModel.sortOrder.getValue()
-                        viewModelSortOrderGetValue = ViewDataBinding.safeUnbox(viewModelSortOrder.getValue());
+                    if (viewModelTestTimes != null) {
+                        // read viewModel.testTimes.getValue()
+                        viewModelTestTimesGetValue = ViewDataBinding.safeUnbox(viewModelTestTimes.getValue());
                     }
-                // read java.lang.Integer.toString(viewModel.sortOrder.getValue())
-                viewModelSortOrderJavaLangStringNull = java.lang.Integer.toString(viewModelSortOrderGetValue);
+                // read java.lang.Integer.toString(viewModel.testTimes.getValue())
+                viewModelTestTimesJavaLangStringNull = java.lang.Integer.toString(viewModelTestTimesGetValue);
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.searchText
-                        viewModelSearchText = viewModel.getSearchText();
+                        // read viewModel.highScore
+                        viewModelHighScore = viewModel.getHighScore();
                     }
-                    updateLiveDataRegistration(3, viewModelSearchText);
+                    updateLiveDataRegistration(3, viewModelHighScore);
 
 
-                    if (viewModelSearchText != null) {
-                        // read viewModel.searchText.getValue()
-                        viewModelSearchTextGetValue = viewModelSearchText.getValue();
+                    if (viewModelHighScore != null) {
+                        // read viewModel.highScore.getValue()
+                        viewModelHighScoreGetValue = viewModelHighScore.getValue();
                     }
                 // The String is not defaulted: a null model or value passes null to setText.
-                viewModelSearchTextJavaLangStringNull = viewModelSearchTextGetValue;
+                viewModelHighScoreJavaLangStringNull = viewModelHighScoreGetValue;
             }
         }
         // Each setter is gated by the same mask as its computation, so texts whose inputs did not
         // change are left untouched.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotDoTimes, viewModelSelectedCountJavaLangStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotDoTimes, viewModelNotDoTopicJavaLangStringNull);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassTimes, viewModelFilterIndex);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassTimes, viewModelQualifiedTimes);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, viewModelSearchTextJavaLangStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, viewModelHighScoreJavaLangStringNull);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTestTimes, viewModelSortOrderJavaLangStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTestTimes, viewModelTestTimesJavaLangStringNull);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melririx.drivetest.R;
 import com.melririx.drivetest.viewModel.DriveViewModel;
 
-import binding.BindingVariableIds;
+import com.melririx.drivetest.BR;
 
 /**
  * Four TextViews show LiveData from DriveViewModel. Bits 0–3 of mDirtyFlags track each LiveData,
@@ -133,7 +133,7 @@ public class FragmentDriveBindingImpl extends FragmentDriveBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only the viewModel variable is accepted. Any other id returns false and changes nothing.
-    if (BindingVariableIds.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.melririx.drivetest.viewModel.DriveViewModel) variable);
     }
     else {
@@ -150,14 +150,14 @@ public class FragmentDriveBindingImpl extends FragmentDriveBinding {
       // against the new model.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BindingVariableIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // localFieldId is the slot given to updateLiveDataRegistration. Slot 0 holds getTotalCount,
-    // slot 1 getTimerSeconds, slot 2 getDoneCount and slot 3 getTitleText.
+    // localFieldId is the slot given to updateLiveDataRegistration. Slot 0 holds qualifiedTimes,
+    // slot 1 notDoTopic, slot 2 testTimes and slot 3 highScore.
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelQualifiedTimes((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
@@ -174,7 +174,7 @@ public class FragmentDriveBindingImpl extends FragmentDriveBinding {
       androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelQualifiedTimes, int fieldId) {
     // A LiveData change arrives as _all. Only then is the bit set, and true is returned so a
     // rebind is scheduled.
-    if (fieldId == BindingVariableIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -184,7 +184,7 @@ public class FragmentDriveBindingImpl extends FragmentDriveBinding {
   }
   private boolean onChangeViewModelNotDoTopic(
       androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelNotDoTopic, int fieldId) {
-    if (fieldId == BindingVariableIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -194,7 +194,7 @@ public class FragmentDriveBindingImpl extends FragmentDriveBinding {
   }
   private boolean onChangeViewModelTestTimes(
       androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTestTimes, int fieldId) {
-    if (fieldId == BindingVariableIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -204,7 +204,7 @@ public class FragmentDriveBindingImpl extends FragmentDriveBinding {
   }
   private boolean onChangeViewModelHighScore(
       androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelHighScore, int fieldId) {
-    if (fieldId == BindingVariableIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -241,7 +241,7 @@ public class FragmentDriveBindingImpl extends FragmentDriveBinding {
 
         if (viewModel != null) {
           // read viewModel.qualifiedTimes
-          viewModelQualifiedTimes = viewModel.getTotalCount();
+          viewModelQualifiedTimes = viewModel.getQualifiedTimes();
         }
         // With a null model this registers null, which stops observing whatever LiveData held slot
         // 0 before.
@@ -257,7 +257,7 @@ public class FragmentDriveBindingImpl extends FragmentDriveBinding {
 
         if (viewModel != null) {
           // read viewModel.notDoTopic
-          viewModelNotDoTopic = viewModel.getTimerSeconds();
+          viewModelNotDoTopic = viewModel.getNotDoTopic();
         }
         updateLiveDataRegistration(1, viewModelNotDoTopic);
 
@@ -271,7 +271,7 @@ public class FragmentDriveBindingImpl extends FragmentDriveBinding {
 
         if (viewModel != null) {
           // read viewModel.testTimes
-          viewModelTestTimes = viewModel.getDoneCount();
+          viewModelTestTimes = viewModel.getTestTimes();
         }
         updateLiveDataRegistration(2, viewModelTestTimes);
 
@@ -285,7 +285,7 @@ public class FragmentDriveBindingImpl extends FragmentDriveBinding {
 
         if (viewModel != null) {
           // read viewModel.highScore
-          viewModelHighScore = viewModel.getTitleText();
+          viewModelHighScore = viewModel.getHighScore();
         }
         updateLiveDataRegistration(3, viewModelHighScore);
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melririx.drivetest.R;
 
-import binding.BindingVariableIds;
+import com.melririx.drivetest.BR;
 
 /**
  * Binds item_history. The view model is stored, but executeBindings never reads it and only clears
@@ -93,7 +93,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
         boolean variableSet = true;
         // Only the viewModel id is accepted. Any other id returns false, so the caller can tell
         // the variable is unknown to this layout.
-        if (BindingVariableIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.melririx.drivetest.viewModel.HistoryViewModel) variable);
         }
         else {

@@ -62,10 +62,10 @@ class DriveFragment : BaseNoNetFragment<FragmentDriveBinding>() {
     private fun loadStats() {
         lifecycleScope.launch(Dispatchers.IO) {
             val stats = ExamStats.load()
-            viewModel.titleText.postValue(stats.bestScore)
-            viewModel.totalCount.postValue(stats.passCount)
-            viewModel.doneCount.postValue(stats.testCount)
-            viewModel.timerSeconds.postValue(stats.notDoneCount)
+            viewModel.highScore.postValue(stats.bestScore)
+            viewModel.qualifiedTimes.postValue(stats.passCount)
+            viewModel.testTimes.postValue(stats.testCount)
+            viewModel.notDoTopic.postValue(stats.notDoneCount)
         }
     }
 }

@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModel
  */
 class DriveViewModel : ViewModel(), LifecycleObserver {
 
-    val titleText: MutableLiveData<String> = MutableLiveData()
+    val highScore: MutableLiveData<String> = MutableLiveData()
 
-    val totalCount: MutableLiveData<Int> = MutableLiveData()
+    val qualifiedTimes: MutableLiveData<Int> = MutableLiveData()
 
-    val doneCount: MutableLiveData<Int> = MutableLiveData()
+    val testTimes: MutableLiveData<Int> = MutableLiveData()
 
-    val timerSeconds: MutableLiveData<Int> = MutableLiveData()
+    val notDoTopic: MutableLiveData<Int> = MutableLiveData()
 
 }

@@ -18,13 +18,13 @@ class HistoryViewModel: ViewModel(),LifecycleObserver {
 
 
     /**
-     * These filter fields are plain holders. Setting them does not change the query behind
+     * These exam stats are plain holders. Setting them does not change the query behind
      * historyPages.
      */
-    val searchText: MutableLiveData<String> = MutableLiveData()
-    val filterIndex: MutableLiveData<Int> = MutableLiveData()
-    val sortOrder: MutableLiveData<Int> = MutableLiveData()
-    val selectedCount: MutableLiveData<Int> = MutableLiveData()
+    val highScore: MutableLiveData<String> = MutableLiveData()
+    val qualifiedTimes: MutableLiveData<Int> = MutableLiveData()
+    val testTimes: MutableLiveData<Int> = MutableLiveData()
+    val notDoTopic: MutableLiveData<Int> = MutableLiveData()
 
     /**
      * With only pageSize given, prefetchDistance defaults to 15 and the first load to 3 × 15 = 45
