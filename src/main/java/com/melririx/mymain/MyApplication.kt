@@ -3,6 +3,8 @@ package com.melririx.mymain
 import cache.CacheManager
 import channel.BaseChannel
 import com.alibaba.android.arouter.launcher.ARouter
+import com.liulishuo.filedownloader.FileDownloader
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection
 import com.valrotia.base.BaseApplication
 import com.valrotia.base.RootApp
 import com.valrotia.base.util.TimeSource
@@ -13,10 +15,8 @@ import com.melririx.drivetest.model.DriveIdModel
 import com.melririx.mymain.activity.SplashActivity
 import com.sollalor.network.base.BaseNetworkApi
 import config.BaseUrl
-import connection.UrlConnection
 import net.AppNetworkInfo
 import org.litepal.LitePal
-import setup.HttpSetup
 
 /**
  * SplashActivity and a library activity named by its string are added to the excluded set.
@@ -55,10 +55,10 @@ class MyApplication : BaseApplication() {
         TimeSource.setAppName(getAppContext().resources.getString(R.string.app_name))
 
         // Connect and read each get the same 15000 limit.
-        val config = UrlConnection.Configuration()
+        val config = FileDownloadUrlConnection.Configuration()
             .connectTimeout(15000)
             .readTimeout(15000)
-        HttpSetup.setup(this).connectionCreator(UrlConnection.Creator(config)).commit()
+        FileDownloader.setupOnApplicationOnCreate(this).connectionCreator(FileDownloadUrlConnection.Creator(config)).commit()
 
         LitePal.initialize(this)
         initArouter()

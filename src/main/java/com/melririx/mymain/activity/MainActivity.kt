@@ -60,22 +60,22 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         fragments.add(CenterFragment())
 
         binding?.apply {
-            navBar.S0(tabTitles)
-                .r0(tabIcons)
-                .x0(tabIconsSelected)
-                .S(fragments)
-                .T(supportFragmentManager)
-                .z(false)
-                .s0(Color.parseColor("#959595"))
-                .C0(Color.parseColor("#2165FF"))
-                .u()
+            navBar.titleItems(tabTitles)
+                .normalIconItems(tabIcons)
+                .selectIconItems(tabIconsSelected)
+                .fragmentList(fragments)
+                .fragmentManager(supportFragmentManager)
+                .canScroll(false)
+                .normalTextColor(Color.parseColor("#959595"))
+                .selectTextColor(Color.parseColor("#2165FF"))
+                .build()
 
-            navBar.K0(TabClickListener())
+            navBar.setOnTabClickListener(TabClickListener())
 
-            // Each switchTab value is forwarded to tabContent before navBar.z0(1) is called.
+            // Each switchTab value is forwarded to tabContent before navBar.selectTab(1) is called.
             LiveEvents.switchTab().observe(this@MainActivity, tabSwitch@{
                 LiveEvents.tabContent().postValue(it)
-                navBar.z0(1)
+                navBar.selectTab(1)
             })
         }
 
@@ -111,15 +111,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         })
     }
 
-    private class TabClickListener : EasyNavigationBar.m_2 {
-        override fun a(view: View?, position: Int): Boolean {
+    private class TabClickListener : EasyNavigationBar.OnTabClickListener {
+        override fun onTabSelectEvent(view: View?, position: Int): Boolean {
             return false
         }
 
         /**
          * Every call posts "充电桩" to tabContent; both callbacks return false.
          */
-        override fun b(view: View?, position: Int): Boolean {
+        override fun onTabReSelectEvent(view: View?, position: Int): Boolean {
             LiveEvents.tabContent().postValue("充电桩")
             return false
         }

@@ -14,6 +14,8 @@ import cn.john.ttlib.http.model.FreeTimeModel
 import cn.john.util.LogUtils
 import com.amap.api.maps.MapsInitializer
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.valrotia.base.RootApp
@@ -31,8 +33,6 @@ import com.melririx.modelmain.bean.AdvertAppSet
 import com.melririx.modelmain.util.AccountRepository
 import com.melririx.modelmain.util.AdvertConfigHolder
 import debug.DebugSwitch
-import com.bumptech.glide.request.RequestOptions as ImageOptions
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedTransform
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -70,11 +70,11 @@ open class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         if (!wasStopped) fetchAppInfo()
         binding?.apply {
             // 设置静态图
-            val circularOutline = RoundedTransform(30)
+            val roundedCorners = RoundedCorners(30)
             Glide.with(this@SplashActivity)
                 .load(R.mipmap.ic_logo)
                 .placeholder(R.mipmap.ic_logo)
-                .apply(ImageOptions.bitmapTransform(circularOutline))
+                .apply(RequestOptions.bitmapTransform(roundedCorners))
                 .into(this.ivLogo)
         }
 

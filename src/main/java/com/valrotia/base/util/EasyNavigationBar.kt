@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 
 /**
  * 底部导航栏：上方是页面容器，下方是标签（图标 + 标题）。
- * 设置标题、图标、选中图标、页面和 FragmentManager 后调用 u() 生成标签并选中第一个。
+ * 设置标题、图标、选中图标、页面和 FragmentManager 后调用 build() 生成标签并选中第一个。
  */
 class EasyNavigationBar @JvmOverloads constructor(
     context: Context,
@@ -23,11 +23,11 @@ class EasyNavigationBar @JvmOverloads constructor(
 ) : LinearLayout(context, attrs) {
 
     /**
-     * 标签点击：a 在切换到另一个标签前调用，返回 true 时不切换；b 在再次点击当前标签时调用
+     * 标签点击：onTabSelectEvent 在切换到另一个标签前调用，返回 true 时不切换；onTabReSelectEvent 在再次点击当前标签时调用
      */
-    interface m_2 {
-        fun a(view: View?, position: Int): Boolean
-        fun b(view: View?, position: Int): Boolean
+    interface OnTabClickListener {
+        fun onTabSelectEvent(view: View?, position: Int): Boolean
+        fun onTabReSelectEvent(view: View?, position: Int): Boolean
     }
 
     private var titles: List<String> = emptyList()
@@ -35,10 +35,9 @@ class EasyNavigationBar @JvmOverloads constructor(
     private var selectIcons: List<Any> = emptyList()
     private var fragments: List<Fragment> = emptyList()
     private var fragmentManager: FragmentManager? = null
-    private var preload = false
     private var normalTextColor = Color.GRAY
     private var selectTextColor = Color.BLACK
-    private var listener: m_2? = null
+    private var listener: OnTabClickListener? = null
     private val content = FrameLayout(context).apply { id = View.generateViewId() }
     private val tabBar = LinearLayout(context)
     private val tabs = mutableListOf<LinearLayout>()
@@ -56,31 +55,32 @@ class EasyNavigationBar @JvmOverloads constructor(
         addView(tabBar, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
-    fun S0(titles: List<String>) = apply { this.titles = titles }
+    fun titleItems(titles: List<String>) = apply { this.titles = titles }
 
-    fun r0(icons: List<Any>) = apply { normalIcons = icons }
+    fun normalIconItems(icons: List<Any>) = apply { normalIcons = icons }
 
-    fun x0(icons: List<Any>) = apply { selectIcons = icons }
+    fun selectIconItems(icons: List<Any>) = apply { selectIcons = icons }
 
-    fun S(fragments: List<Fragment>) = apply { this.fragments = fragments }
+    fun fragmentList(fragments: List<Fragment>) = apply { this.fragments = fragments }
 
-    fun T(manager: FragmentManager) = apply { fragmentManager = manager }
+    fun fragmentManager(manager: FragmentManager) = apply { fragmentManager = manager }
 
     /**
-     * true：生成时加入全部页面；false：页面在第一次选中时才加入
+     * 这里没有可滑动的 ViewPager：页面只随标签切换，页面在第一次选中时才加入
      */
-    fun z(preload: Boolean) = apply { this.preload = preload }
+    @Suppress("UNUSED_PARAMETER")
+    fun canScroll(canScroll: Boolean) = this
 
-    fun s0(color: Int) = apply { normalTextColor = color }
+    fun normalTextColor(color: Int) = apply { normalTextColor = color }
 
-    fun C0(color: Int) = apply { selectTextColor = color }
+    fun selectTextColor(color: Int) = apply { selectTextColor = color }
 
-    fun K0(listener: m_2) = apply { this.listener = listener }
+    fun setOnTabClickListener(listener: OnTabClickListener) = apply { this.listener = listener }
 
     /**
      * 生成标签并选中第一个
      */
-    fun u() = apply {
+    fun build() = apply {
         tabBar.removeAllViews()
         tabs.clear()
         titles.forEachIndexed { position, title ->
@@ -98,27 +98,22 @@ class EasyNavigationBar @JvmOverloads constructor(
             tabs.add(tab)
             tabBar.addView(tab, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         }
-        if (preload) {
-            fragmentManager?.beginTransaction()?.apply {
-                fragments.forEach { add(content.id, it).hide(it) }
-            }?.commitNow()
-        }
         currentPosition = -1
-        if (titles.isNotEmpty()) z0(0)
+        if (titles.isNotEmpty()) selectTab(0)
     }
 
     private fun onTabClick(view: View, position: Int) {
         if (position == currentPosition) {
-            listener?.b(view, position)
-        } else if (listener?.a(view, position) != true) {
-            z0(position)
+            listener?.onTabReSelectEvent(view, position)
+        } else if (listener?.onTabSelectEvent(view, position) != true) {
+            selectTab(position)
         }
     }
 
     /**
      * 选中第 position 个标签并显示它的页面
      */
-    fun z0(position: Int) {
+    fun selectTab(position: Int) {
         if (position !in tabs.indices || position == currentPosition) return
         val manager = fragmentManager
         if (manager != null && position in fragments.indices) {
