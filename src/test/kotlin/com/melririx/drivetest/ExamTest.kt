@@ -49,7 +49,7 @@ class ExamTest {
         io { db.clearAllTables() }
         io { db.getDriveIdDao().insertAll(bank.map { DriveIdBean(driveId = it) }) }
         DriveSwitch.setType(0)
-        TimeSource.setEnabled(true)
+        TimeSource.setAnswerMode(true)
     }
 
     @After
@@ -178,7 +178,7 @@ class ExamTest {
 
     @Test
     fun theEleventhWrongAnswerEndsTheExam() {
-        TimeSource.setEnabled(false) // practice left in 背题 mode: the exam still takes answers
+        TimeSource.setAnswerMode(false) // practice left in 背题 mode: the exam still takes answers
         val screen = exam()
         waitFor("drawn") { screen.binding!!.recyclerView.adapter!!.itemCount == 100 }
         for (i in 0 until 10) {

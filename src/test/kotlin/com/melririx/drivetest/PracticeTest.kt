@@ -200,7 +200,7 @@ class PracticeTest {
 
         // recite mode shows the right answer; answer mode shows the saved choice again
         b2.testType.performClick()
-        assertFalse(TimeSource.isEnabled())
+        assertFalse(TimeSource.isAnswerMode())
         waitFor("recite") { again.get().page(2).run { ivSelect1.isSelected && ivSelect1.visibility == View.VISIBLE } }
         b2.answerType.performClick()
         waitFor("answer mode") { again.get().page(2).run { ivSelect2.visibility == View.VISIBLE && ivSelect1.visibility == View.INVISIBLE } }
@@ -228,7 +228,7 @@ class PracticeTest {
         b.ivSet.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (screen.supportFragmentManager.findFragmentByTag("set") as SetDriveDialog).binding.tvAutoNet.performClick()
-        assertTrue(TimeSource.isAutoNet())
+        assertTrue(TimeSource.isAutoNext())
 
         val page = screen.page(0)
         val answer = io { db.getDriveTestRoomDao().findById(shown[0]) }.answer

@@ -102,7 +102,7 @@ class AnswerRandomActivity() : BaseAnswerActivity() {
 
 
     override fun jumpNextPage(auto: Boolean) {
-        if (TimeSource.isAutoJump() && auto) {
+        if (TimeSource.isAutoNext() && auto) {
             //自动切换到下一页
             CoroutineScope(Dispatchers.IO).launch {
                 // Waits 500 ms so the answer stays visible before moving on.

@@ -72,7 +72,7 @@ abstract class BaseAnswerActivity : BaseActivity<ActivityAnswerBinding>() {
             lifecycleScope.launch(Dispatchers.IO) { updateCollect(collected) }
         }
         b.ivSet.setOnClickListener { SetDriveDialog().show(supportFragmentManager, "set") }
-        showAnswerMode(TimeSource.isEnabled())
+        showAnswerMode(TimeSource.isAnswerMode())
         b.answerType.setOnClickListener { switchAnswerMode(true) }
         b.testType.setOnClickListener { switchAnswerMode(false) }
 
@@ -118,7 +118,7 @@ abstract class BaseAnswerActivity : BaseActivity<ActivityAnswerBinding>() {
 
     /** 答题模式 / 背题模式（背题时直接显示答案） */
     private fun switchAnswerMode(answer: Boolean) {
-        TimeSource.setEnabled(answer)
+        TimeSource.setAnswerMode(answer)
         showAnswerMode(answer)
         refreshAdapter()
     }

@@ -152,8 +152,8 @@ class AnswerTestAdapter :
         }
 
         private fun runIfAvailable(position: Int, action: () -> Unit) {
-            // Option clicks are ignored while TimeSource is disabled.
-            if (!TimeSource.isEnabled()) {
+            // Option clicks are ignored in recite mode.
+            if (!TimeSource.isAnswerMode()) {
                 return
             }
             action()
@@ -180,19 +180,19 @@ class AnswerTestAdapter :
         }
 
         /**
-         * When TimeSource is disabled, the correct answer is shown as the picked option and the
+         * In recite mode, the correct answer is shown as the picked option and the
          * explanation stays open. applySelection also writes selectAnswer and answerType here, so
          * the bean records the correct answer as selected.
          */
         private fun updateAnswerHighlight() {
-            if (!TimeSource.isEnabled()) {
+            if (!TimeSource.isAnswerMode()) {
                 driveBean?.answer?.let {
                     withOptionViews(it) { tv, iv ->
                         applySelection(tv, iv)
                     }
                 }
             } else {
-                // When enabled, every slot is reset and the explanation hidden, then the user's
+                // In answer mode, every slot is reset and the explanation hidden, then the user's
                 // earlier choice is re-applied if one was stored.
                 showAllOptions()
                 hideAnswerDetail()

@@ -99,9 +99,9 @@ class AnswerTestCacheAdapter :
         }
 
         // In mode 1 (the exam) an already answered question cannot be answered again; in the
-        // other modes taps count only while TimeSource is ready (answer mode, not recite mode).
+        // other modes taps count only in answer mode, not in recite mode.
         private fun runIfAllowed(bean: DriveIdCacheBean, action: () -> Unit) {
-            if (if (DriveSwitch.flag() == 1) bean.selectCacheAnswer != "" else !TimeSource.isReady()) return
+            if (if (DriveSwitch.flag() == 1) bean.selectCacheAnswer != "" else !TimeSource.isAnswerMode()) return
             action()
         }
 
@@ -157,7 +157,7 @@ class AnswerTestCacheAdapter :
         }
 
         private fun refreshAnswerState(bean: DriveIdCacheBean) {
-            if (TimeSource.isReady()) {
+            if (TimeSource.isAnswerMode()) {
                 resetOptionViews()
                 hideAnswerPanel()
                 val cached = bean.selectCacheAnswer
@@ -165,7 +165,7 @@ class AnswerTestCacheAdapter :
                     dispatchSelect(cached) { tv, iv -> recordSelection(tv, iv) }
                 }
             } else {
-                // While TimeSource is not ready, the correct answer is marked instead of the
+                // In recite mode, the correct answer is marked instead of the
                 // cached choice.
                 driveBean?.answer?.let { answer ->
                     dispatchSelect(answer) { tv, iv -> recordSelection(tv, iv) }

@@ -10,7 +10,7 @@ import com.melririx.drivetest.databinding.DialogDriveSetBinding
 class SetDriveDialog: BaseDialogFragment<DialogDriveSetBinding>() {
     override fun initViews(view: View) {
         // Start from the stored setting so the toggle shows the current value.
-        binding.tvAutoNet.isSelected = TimeSource.isAutoNet()
+        binding.tvAutoNet.isSelected = TimeSource.isAutoNext()
         binding.tvCancel.setOnClickListener {
             dismiss()
         }
@@ -18,7 +18,7 @@ class SetDriveDialog: BaseDialogFragment<DialogDriveSetBinding>() {
             // Flip the view state first, then store that same value, so the screen and the stored
             // setting stay equal.
             binding.tvAutoNet.isSelected = !binding.tvAutoNet.isSelected
-            TimeSource.setAutoNet(binding.tvAutoNet.isSelected)
+            TimeSource.setAutoNext(binding.tvAutoNet.isSelected)
         }
     }
 

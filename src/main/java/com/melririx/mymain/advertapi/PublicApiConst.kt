@@ -15,9 +15,9 @@ object PublicApiConst {
         val map = HashMap<String, Any>()
         // The version here has a "V" prefix, unlike the one in getJSONObject.
         map["deviceType"] = 2
-        map["deviceId"] = TimeSource.getDeviceID()
+        map["deviceId"] = TimeSource.getDeviceId()
         map["version"] = "V3.0.0"
-        map["channel"] = TimeSource.getChannelNoSuffixFun()
+        map["channel"] = TimeSource.getChannel()
         map["packageName"] = "com.shdgh.jiaoguan"
         return map
     }
@@ -27,9 +27,9 @@ object PublicApiConst {
         val params = HashMap<String, Any>()
         // Token and user id are read on each call, so every request carries the current values.
         params["token"] = TimeSource.getToken()
-        params["userId"] = TimeSource.getAppUserId()
-        params["channel"] = TimeSource.getChannelNoSuffixFun()
-        params["deviceId"] = TimeSource.getDeviceID()
+        params["userId"] = TimeSource.getUserId()
+        params["channel"] = TimeSource.getChannel()
+        params["deviceId"] = TimeSource.getDeviceId()
         params["deviceType"] = 2
         params["packageName"] = "com.shdgh.jiaoguan"
         params["code"] = 300L

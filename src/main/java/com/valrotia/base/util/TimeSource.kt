@@ -6,7 +6,7 @@ import com.valrotia.base.BaseApplication
 import java.util.UUID
 
 /**
- * 应用设置存储：每个含义只存一个值，几个名字读的是同一个值。
+ * 应用设置存储：每个含义只存一个值。
  */
 object TimeSource {
     private const val PREFS = "time_source"
@@ -33,8 +33,6 @@ object TimeSource {
 
     fun getChannel(): String = string("channel")
 
-    fun getChannelNoSuffixFun(): String = getChannel()
-
     fun setChannel(channel: String) = putString("channel", channel)
 
     fun getAppName(): String = string("app_name")
@@ -53,8 +51,6 @@ object TimeSource {
         return id
     }
 
-    fun getDeviceID(): String = getDeviceId()
-
     fun getToken(): String = string("token")
 
     fun setToken(token: String) = putString("token", token)
@@ -62,8 +58,6 @@ object TimeSource {
     fun getUserId(): String = string("user_id")
 
     fun setUserId(id: String) = putString("user_id", id)
-
-    fun getAppUserId(): String = getUserId()
 
     fun getUserName(): String = string("user_name")
 
@@ -88,22 +82,16 @@ object TimeSource {
     /**
      * 答对后自动跳到下一题
      */
-    fun isAutoNet(): Boolean = prefs.getBoolean("auto_next", false)
+    fun isAutoNext(): Boolean = prefs.getBoolean("auto_next", false)
 
-    fun isAutoNext(): Boolean = isAutoNet()
-
-    fun isAutoJump(): Boolean = isAutoNet()
-
-    fun setAutoNet(auto: Boolean) = putBoolean("auto_next", auto)
+    fun setAutoNext(auto: Boolean) = putBoolean("auto_next", auto)
 
     /**
      * 答题模式（关闭时为背题模式，直接显示答案）
      */
-    fun isEnabled(): Boolean = prefs.getBoolean("answer_mode", true)
+    fun isAnswerMode(): Boolean = prefs.getBoolean("answer_mode", true)
 
-    fun isReady(): Boolean = isEnabled()
-
-    fun setEnabled(enabled: Boolean) = putBoolean("answer_mode", enabled)
+    fun setAnswerMode(answerMode: Boolean) = putBoolean("answer_mode", answerMode)
 
     /**
      * 顺序练习做到的位置
