@@ -48,20 +48,20 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>() {
             }
 
             it.tvXieyi.highlightClickableText("用户协议", "#5493FB") {
-                val mIntent4 = Intent(this, MyWebActivity::class.java)
-                val bundle4 = Bundle()
-                bundle4.putString("url", "http://www.docs.example/user-agreement.html")
-                mIntent4.putExtras(bundle4)
-                this.startActivity(mIntent4)
+                val intent = Intent(this, MyWebActivity::class.java)
+                val bundle = Bundle()
+                bundle.putString("url", "http://www.docs.example/user-agreement.html")
+                intent.putExtras(bundle)
+                this.startActivity(intent)
             }
 
             // Both links sit on the same TextView, and each call styles only its own phrase.
             it.tvXieyi.highlightClickableText("隐私协议", "#5493FB") {
-                val mIntent4 = Intent(this, MyWebActivity::class.java)
-                val bundle4 = Bundle()
-                bundle4.putString("url", "http://www.docs.example/privacy-policy.html")
-                mIntent4.putExtras(bundle4)
-                this.startActivity(mIntent4)
+                val intent = Intent(this, MyWebActivity::class.java)
+                val bundle = Bundle()
+                bundle.putString("url", "http://www.docs.example/privacy-policy.html")
+                intent.putExtras(bundle)
+                this.startActivity(intent)
             }
 
         }

@@ -72,7 +72,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
      * 跳转至权限设置界面
      */
     fun requestOverlayPermission(context: Context) {
-        val intent = Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION").apply {
+        val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION).apply {
             // The "package:" URI makes the overlay settings screen open for this app only.
             data = Uri.parse("package:${context.packageName}")
             // NEW_TASK lets this start even when the passed context is not an Activity.

@@ -79,7 +79,7 @@ class MyAdapter(
                         Timer().schedule(object : TimerTask() {
                             override fun run() {
                                 progressDialog.dismiss()
-                                (appContext.getSystemService("activity") as ActivityManager).clearApplicationUserData()
+                                (appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).clearApplicationUserData()
                             }
                         }, 1000)
                     }

@@ -49,20 +49,20 @@ object PublicApiConst {
         baseHaMap: HashMap<String, Any?>,
     ): RequestBody {
 
-        val baseHaMap2: HashMap<String, Any?> = HashMap()
+        val body: HashMap<String, Any?> = HashMap()
         // The whole map is turned into JSON first, then encrypted with NetWork.apiAes; only the
         // ciphertext travels, as "content".
-        val baseHaMap3: String = GsonUtil.toJson(baseHaMap)
-        val str: String = PublicAESEncrypUtil.Encrypt(baseHaMap3, NetWork.getApiAes())
-        baseHaMap2["content"] = str
+        val paramsJson: String = GsonUtil.toJson(baseHaMap)
+        val encrypted: String = PublicAESEncrypUtil.Encrypt(paramsJson, NetWork.getApiAes())
+        body["content"] = encrypted
         // 0 marks "content" as an encrypted string; the other overload sends 1 with a plain
         // object.
-        baseHaMap2["noAes"] = 0
+        body["noAes"] = 0
         // packageName is repeated outside the ciphertext, so it can be read without decrypting.
-        baseHaMap2["packageName"] = "com.shdgh.jiaoguan"
-        val baseHaMap22: String = GsonUtil.toJson(baseHaMap2)
+        body["packageName"] = "com.shdgh.jiaoguan"
+        val bodyJson: String = GsonUtil.toJson(body)
         val mediaType: MediaType? = "application/json;charset=UTF-8".toMediaTypeOrNull()
-        return RequestBody.create(mediaType, baseHaMap22)
+        return RequestBody.create(mediaType, bodyJson)
     }
 
     /**
@@ -70,13 +70,13 @@ object PublicApiConst {
      */
     fun getRequestBody(): RequestBody {
 
-        val baseHaMap2: HashMap<String, Any?> = HashMap()
-        baseHaMap2["cipher"] = 200
-        baseHaMap2["noAes"] = 1
+        val body: HashMap<String, Any?> = HashMap()
+        body["cipher"] = 200
+        body["noAes"] = 1
         // Here "content" is a nested JSON object rather than a string.
-        baseHaMap2["content"] = getJSONObject()
-        val baseHaMap22: String = GsonUtil.toJson(baseHaMap2)
+        body["content"] = getJSONObject()
+        val bodyJson: String = GsonUtil.toJson(body)
         val mediaType: MediaType? = "application/json;charset=UTF-8".toMediaTypeOrNull()
-        return RequestBody.create(mediaType, baseHaMap22)
+        return RequestBody.create(mediaType, bodyJson)
     }
 }

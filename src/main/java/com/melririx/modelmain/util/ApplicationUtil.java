@@ -114,9 +114,9 @@ public class ApplicationUtil {
             }
         }
 
-        for (String marketPackageName2 : marketPackageNames) {
-            if (isPackageInstalled(c, marketPackageName2)) {
-                openMarketDetail(c, marketPackageName2, "com.shdgh.jiaoguan");
+        for (String candidate : marketPackageNames) {
+            if (isPackageInstalled(c, candidate)) {
+                openMarketDetail(c, candidate, "com.shdgh.jiaoguan");
                 return;
             }
         }

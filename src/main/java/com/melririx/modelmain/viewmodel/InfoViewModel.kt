@@ -2,7 +2,6 @@ package com.melririx.modelmain.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.valrotia.base.model.IBaseModelListener
 import com.valrotia.base.util.TimeSource
 import com.valrotia.base.util.noOpString
 import com.valrotia.base.viewmodel.BaseMvvmViewModel
@@ -31,7 +30,7 @@ class InfoViewModel(
 
     var vipGoods = MutableLiveData<List<PublicVipData>>()
     override fun createModel(): VipGoodsModel {
-        return VipGoodsModel(viewModelScope, this as IBaseModelListener<List<PublicVipData>>)
+        return VipGoodsModel(viewModelScope, this)
     }
 
     fun load() {
@@ -80,7 +79,7 @@ class InfoViewModel(
                     val payInfo =  AliPay()
                     // The success body is taken as the payment link string. A null body leaves the
                     // link null but still posts to aliPayInfo.
-                    payInfo.link = response.body as String?
+                    payInfo.link = response.body
                     aliPayInfo.postValue(payInfo)
                 }
 

@@ -29,7 +29,7 @@ class CheHuiDialog : BaseDialogFragment<DialogChehuiBinding>() {
 
     private var timer: Timer? = null
     private var countdown = 10
-    private var warningShown = false
+    private var warningPending = false
     private var resultCallback: ((Boolean) -> Unit)? = null
 
     @SuppressLint("SetTextI18n")
@@ -60,7 +60,7 @@ class CheHuiDialog : BaseDialogFragment<DialogChehuiBinding>() {
             // Reset on every initViews so a recreated view starts a fresh countdown and the
             // warning step again.
             countdown = 10
-            warningShown = true
+            warningPending = true
 
             tvCancle.setOnClickListener {
                 this@CheHuiDialog.dismiss()
@@ -72,12 +72,12 @@ class CheHuiDialog : BaseDialogFragment<DialogChehuiBinding>() {
                 if (countdown > 0) return@setOnClickListener
                 // The first enabled press only swaps in the final warning. The callback fires on
                 // the second press.
-                if (warningShown) {
+                if (warningPending) {
                     // 首次确认时先显示最终警告
                     tvTitle.text = "无法继续使用应用"
                     tvDelete.text =
                         "无法继续使用应用,由于您不同意我们继续向您提供基于收集数据的基础服务，您将无法使用内容中心，是否确认撤回对内容中心隐私政策的同意？"
-                    warningShown = false
+                    warningPending = false
                 } else {
                     resultCallback?.invoke(true)
                     dismiss()
