@@ -26,13 +26,13 @@ class CalDaiActivity : BaseActivity<ActivityCalDaiBinding>() {
             // Any exception, such as details[0] on an empty list, is swallowed here, leaving the
             // remaining fields and the list unset.
             runCatching {
-                tvSumPriceValue.text = carLoanBean.totalAmount.formatTwoDecimals().toString()
+                tvSumPriceValue.text = carLoanBean.totalAmount.formatTwoDecimals()
                 // Interest shown is total amount minus loan amount, e.g. 120000 − 100000 = 20000.
                 tvLiXiPriceValue.text =
-                    (carLoanBean.totalAmount - carLoanBean.loanAmount).formatTwoDecimals().toString()
-                tvFirstPriceValue.text = carLoanBean.downPayment.formatTwoDecimals().toString()
+                    (carLoanBean.totalAmount - carLoanBean.loanAmount).formatTwoDecimals()
+                tvFirstPriceValue.text = carLoanBean.downPayment.formatTwoDecimals()
                 tvMonthPriceValue.text =
-                    carLoanBean.details[0].monthlyRepayment.formatTwoDecimals().toString()
+                    carLoanBean.details[0].monthlyRepayment.formatTwoDecimals()
 
                 val details: List<CarLoanDetailBean> = carLoanBean.details
 

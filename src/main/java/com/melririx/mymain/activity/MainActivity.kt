@@ -73,7 +73,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             navBar.setOnTabClickListener(TabClickListener())
 
             // Each switchTab value is forwarded to tabContent before navBar.selectTab(1) is called.
-            LiveEvents.switchTab().observe(this@MainActivity, tabSwitch@{
+            LiveEvents.switchTab().observe(this@MainActivity, {
                 LiveEvents.tabContent().postValue(it)
                 navBar.selectTab(1)
             })
@@ -94,10 +94,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         // below, e.g. 5 becomes 5000.
                         val alertTime = it.f_AlertTime.toLong() * 1000
                         val shownTime = MTPrefs.getAlertTime(this@MainActivity)
-                        val shownCount = MTPrefs.getOpenCount(this@MainActivity)
+                        val openCount = MTPrefs.getOpenCount(this@MainActivity)
 
                         // 条件1：本地记录时间 < 服务端时间
-                        if (shownTime < alertTime && shownCount > 1) {
+                        if (shownTime < alertTime && openCount > 1) {
                             showSplashDialog()
                             MTPrefs.saveAlertTime(this@MainActivity, alertTime)
                         }

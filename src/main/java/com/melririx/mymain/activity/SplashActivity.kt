@@ -311,19 +311,18 @@ open class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             jsonObject.addProperty("F_VersionCode", 300)
             jsonObject.addProperty("IsAgree", 0)
             jsonObject.addProperty("Brand", Build.MANUFACTURER.lowercase(Locale.ROOT))
-            jsonObject.toString()
             params["stringEntity"] = jsonObject
             val call = AdvertRetrofitManager.getApiRequest().getAppSet(params)
-            call.enqueue(AdvRequsetCallBack<AdvertAppSet>().setCall({ save ->
-                AdvertConfigHolder.update(save)
+            call.enqueue(AdvRequsetCallBack<AdvertAppSet>().setCall({ appSet ->
+                AdvertConfigHolder.update(appSet)
                     "获取到服务".noOpString()
             },  { json ->
                 "获取空".noOpString()
                 // When the request gives nothing, the last saved config JSON is used. An empty
                 // string means nothing was saved, and the holder is left unchanged.
-                val string = TimeSource.getAppSetJson()
-                if (string != "") {
-                    val advertAppSet = Gson().fromJson(string, AdvertAppSet::class.java)
+                val appSetJson = TimeSource.getAppSetJson()
+                if (appSetJson != "") {
+                    val advertAppSet = Gson().fromJson(appSetJson, AdvertAppSet::class.java)
                     AdvertConfigHolder.update(advertAppSet)
                 }
             }))

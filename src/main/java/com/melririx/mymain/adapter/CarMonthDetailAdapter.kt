@@ -20,10 +20,10 @@ class CarMonthDetailAdapter(private val layoutId: Int) :
         // Columns tv1 to tv5: month number, then monthly repayment, principal, interest and
         // remaining principal, each passed through formatTwoDecimals.
         binding.tv1.text = item.mouthNum.toString()
-        binding.tv2.text = item.monthlyRepayment.formatTwoDecimals().toString()
-        binding.tv3.text = item.repaymentOfPrincipal.formatTwoDecimals().toString()
-        binding.tv4.text = item.interest.formatTwoDecimals().toString()
-        binding.tv5.text = item.remainingPrincipal.formatTwoDecimals().toString()
+        binding.tv2.text = item.monthlyRepayment.formatTwoDecimals()
+        binding.tv3.text = item.repaymentOfPrincipal.formatTwoDecimals()
+        binding.tv4.text = item.interest.formatTwoDecimals()
+        binding.tv5.text = item.remainingPrincipal.formatTwoDecimals()
     }
 
 }

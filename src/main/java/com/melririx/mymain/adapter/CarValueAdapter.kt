@@ -17,10 +17,9 @@ class CarValueAdapter(private val layoutId: Int, val clickValue: (String) -> Uni
 
     override fun onItemClick(binding: ItemCarValueBinding, position: Int) {
         super.onItemClick(binding, position)
-        val item = items[position]
         // The value is stored before the callback runs, then all rows are rebound so the highlight
         // moves.
-        selectedValue = item
+        selectedValue = items[position]
         clickValue(selectedValue)
         notifyDataSetChanged()
     }

@@ -33,7 +33,7 @@ class CalCarFragment : BaseNoNetFragment<FragmentCalCarBinding>() {
             v.isSelected = !v.isSelected
         }
 
-        private fun onSaveClick(vb: FragmentCalCarBinding, f: CalCarFragment, it: android.view.View) {
+        private fun onSaveClick(vb: FragmentCalCarBinding, fragment: CalCarFragment, it: android.view.View) {
             if (TextUtils.isEmpty(vb.etJsValue.text.toString())) {
                 "请输入裸车价格".showToast()
                 return
@@ -48,11 +48,11 @@ class CalCarFragment : BaseNoNetFragment<FragmentCalCarBinding>() {
             val sfValue = CarCalc.parseSf(vb.tvSFValue.text.toString())
             val dkValue = CarCalc.parseDk(vb.tvDKValue.text.toString())
             val llValue = vb.etLLValue.text.toString()
-            var gzBenefits = 0.0
+            var purchaseTax = 0.0
             var otherExpenses = 0.0
 
             if (vb.tvSelect.isSelected) {
-                gzBenefits = if (!TextUtils.isEmpty(vb.etGZValue.text.toString())) {
+                purchaseTax = if (!TextUtils.isEmpty(vb.etGZValue.text.toString())) {
                     CarCalc.parseDouble(vb.etGZValue.text.toString())
                 } else {
                     0.0
@@ -70,28 +70,28 @@ class CalCarFragment : BaseNoNetFragment<FragmentCalCarBinding>() {
                     sfValue,
                     dkValue,
                     llValue,
-                    gzBenefits,
+                    purchaseTax,
                     otherExpenses,
                     type
                 )
             ) { carLoanBean ->
-                f.startActivityWithExtras(CalDaiActivity::class.java, carLoanBean)
+                fragment.startActivityWithExtras(CalDaiActivity::class.java, carLoanBean)
             }
         }
 
-        private fun onSfValueClick(f: CalCarFragment, vb: FragmentCalCarBinding, it: android.view.View) {
+        private fun onSfValueClick(fragment: CalCarFragment, vb: FragmentCalCarBinding, it: android.view.View) {
             CarValueDialog.newInstance(0) { result -> vb.tvSFValue.text = result }
-                .show(f.childFragmentManager, "carB")
+                .show(fragment.childFragmentManager, "carB")
         }
 
-        private fun onDkValueClick(f: CalCarFragment, vb: FragmentCalCarBinding, it: android.view.View) {
+        private fun onDkValueClick(fragment: CalCarFragment, vb: FragmentCalCarBinding, it: android.view.View) {
             CarValueDialog.newInstance(1) { result -> vb.tvDKValue.text = result }
-                .show(f.childFragmentManager, "carTime")
+                .show(fragment.childFragmentManager, "carTime")
         }
 
-        private fun onTypeValueClick(f: CalCarFragment, vb: FragmentCalCarBinding, it: android.view.View) {
+        private fun onTypeValueClick(fragment: CalCarFragment, vb: FragmentCalCarBinding, it: android.view.View) {
             CarValueDialog.newInstance(2) { result -> vb.tvTypeValue.text = result }
-                .show(f.childFragmentManager, "carType")
+                .show(fragment.childFragmentManager, "carType")
         }
     }
 }

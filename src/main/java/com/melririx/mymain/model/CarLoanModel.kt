@@ -23,11 +23,11 @@ class CarLoanModel {
         baseHaMap["extraFees"] = bean.extraFees
 
         CoroutineScope(Dispatchers.IO).launch {
-            val carLoanBean = NetWork.getService(PublicCarApiRequest::class.java)
+            val response = NetWork.getService(PublicCarApiRequest::class.java)
                 .getCarLoan(RequestParams.toRequestBody(baseHaMap))
             // Only a successful response is handed on; errors are ignored here
-            if (carLoanBean is NetworkResponse.Success) {
-                success(carLoanBean.body)
+            if (response is NetworkResponse.Success) {
+                success(response.body)
             }
         }
     }

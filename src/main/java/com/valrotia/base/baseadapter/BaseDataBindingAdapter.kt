@@ -34,10 +34,10 @@ abstract class BaseDataBindingAdapter<T, B : ViewDataBinding> : RecyclerView.Ada
 
 
     // 重写onBindViewHolder，将binding转换为B后交给onBindItem
-    final override fun onBindViewHolder(holder: ViewHolder, i: Int) {
+    final override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The cast is unchecked, so the layout from getLayoutId must inflate to B.
         val binding = holder.binding as B
-        onBindItem(binding, items[i], i)
+        onBindItem(binding, items[position], position)
     }
 
     override fun getItemCount(): Int {

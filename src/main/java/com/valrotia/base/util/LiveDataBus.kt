@@ -31,13 +31,13 @@ object LiveDataBus {
             // Reads private LiveData fields by name, and throws if the observer has no wrapper
             // entry.
             val liveDataClass = LiveData::class.java
-            val fields = liveDataClass.getDeclaredField("mObservers")
-            fields.isAccessible = true
-            val mValue = fields.get(this)
+            val observersField = liveDataClass.getDeclaredField("mObservers")
+            observersField.isAccessible = true
+            val observers = observersField.get(this)
             // 获取该观察者对应的包装对象
-            val mapGet = mValue.javaClass.getDeclaredMethod("get", Object::class.java)
+            val mapGet = observers.javaClass.getDeclaredMethod("get", Object::class.java)
             mapGet.isAccessible = true
-            val entry: Any = mapGet.invoke(mValue, observer)
+            val entry: Any = mapGet.invoke(observers, observer)
             val observerWraper: Any = (entry as? Map.Entry<*, *>)?.value
                 ?: throw NullPointerException("observerWraper is null")
             val superLifeCycle = observerWraper.javaClass.superclass

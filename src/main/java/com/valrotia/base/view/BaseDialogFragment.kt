@@ -63,8 +63,7 @@ abstract class BaseDialogFragment<V : ViewDataBinding> : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val dataBinding: V = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        binding = dataBinding
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         initViews(binding.root)
 
         // A transparent window background lets the layout's own background and corners show.

@@ -193,12 +193,12 @@ abstract class BaseNoNetFragment<V : ViewDataBinding> : Fragment() {
 
     /**
      * 跳转到指定Activity,并传递type参数
-     * @param className 要跳转的Activity
+     * @param activityClass 要跳转的Activity
      * @param type 传递参数
      */
     @Suppress("SameParameterValue")
-    fun startActivityWithType(className: Class<*>, type: Int) {
-        val intent = Intent(requireActivity(), className)
+    fun startActivityWithType(activityClass: Class<*>, type: Int) {
+        val intent = Intent(requireActivity(), activityClass)
         val bundle = Bundle().apply {
             // Uses the plain key "type", not ExtrasUtil keys, so the target must read it by that
             // name.

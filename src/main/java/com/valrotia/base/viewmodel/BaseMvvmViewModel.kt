@@ -30,10 +30,10 @@ abstract class BaseMvvmViewModel<MODEL : BaseMvvmModel<*, *>, DATA> : ViewModel(
 
     abstract fun createModel(): MODEL
 
-    override fun onFailed(model: BaseMvvmModel<*, *>, s: String?) {
+    override fun onFailed(model: BaseMvvmModel<*, *>, message: String?) {
         // postValue allows callbacks from background threads. A null message is posted as an empty
         // string.
-        messageLiveData.postValue(s ?: "")
+        messageLiveData.postValue(message ?: "")
     }
 
     override fun onResult(model: BaseMvvmModel<*, *>, list: List<DATA>) {
