@@ -21,9 +21,9 @@ public class AarPrep {
     static final Pattern MACRO_REF = Pattern.compile("@macro/([A-Za-z0-9_.]+)");
 
     public static void main(String[] argv) throws Exception {
-        Map<String, String> a = new HashMap<>();
-        for (String s : argv) { int i = s.indexOf('='); a.put(s.substring(0, i), s.substring(i + 1)); }
-        Path aars = Paths.get(a.get("aars")), work = Paths.get(a.get("work")), classes = Paths.get(a.get("classes"));
+        Map<String, String> opts = new HashMap<>();
+        for (String s : argv) { int i = s.indexOf('='); opts.put(s.substring(0, i), s.substring(i + 1)); }
+        Path aars = Paths.get(opts.get("aars")), work = Paths.get(opts.get("work")), classes = Paths.get(opts.get("classes"));
         Files.createDirectories(work); Files.createDirectories(classes);
         List<Path> aarFiles;
         try (Stream<Path> s = Files.list(aars)) { aarFiles = s.filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList()); }
@@ -45,11 +45,11 @@ public class AarPrep {
             if (m.find() && Files.exists(dir.resolve("R.txt")) && Files.size(dir.resolve("R.txt")) > 0)
                 libSymbols.merge(m.group(1), dir.resolve("R.txt"), (x, y) -> x);
         }
-        String aapt2 = a.get("aapt2");
+        String aapt2 = opts.get("aapt2");
         if (aapt2 == null) return;
 
         // framework: resources.arsc + AndroidManifest.xml of android-all 14 (API 34), stored in an apk for -I
-        Path fwDir = Paths.get(a.get("framework")), fwApk = fwDir.resolve("android.apk");
+        Path fwDir = Paths.get(opts.get("framework")), fwApk = fwDir.resolve("android.apk");
         if (!Files.exists(fwApk)) {
             try (ZipOutputStream z = new ZipOutputStream(Files.newOutputStream(fwApk))) {
                 for (String e : List.of("AndroidManifest.xml", "resources.arsc")) {
@@ -60,23 +60,23 @@ public class AarPrep {
                 }
             }
         }
-        for (String r : a.get("res").split(",")) resDirs.add(Paths.get(r.trim()));
-        List<String> link = new ArrayList<>(List.of(aapt2, "link", "-o", a.get("apk"), "-I", fwApk.toString(),
+        for (String r : opts.get("res").split(",")) resDirs.add(Paths.get(r.trim()));
+        List<String> link = new ArrayList<>(List.of(aapt2, "link", "-o", opts.get("apk"), "-I", fwApk.toString(),
                 // Debian's aapt2 predates the manifest's <queries>: it may only warn of it
-                "--manifest", a.get("manifest"), "--auto-add-overlay", "--warn-manifest-validation",
-                "--java", a.get("gen"), "--output-text-symbols", work.resolve("R.txt").toString()));
-        if (a.containsKey("assets") && Files.isDirectory(Paths.get(a.get("assets")))) { link.add("-A"); link.add(a.get("assets")); }
+                "--manifest", opts.get("manifest"), "--auto-add-overlay", "--warn-manifest-validation",
+                "--java", opts.get("gen"), "--output-text-symbols", work.resolve("R.txt").toString()));
+        if (opts.containsKey("assets") && Files.isDirectory(Paths.get(opts.get("assets")))) { link.add("-A"); link.add(opts.get("assets")); }
         // R.java with all resources for the app package and the extra= packages (our own modules)
-        if (a.containsKey("extra")) { link.add("--extra-packages"); link.add(a.get("extra").replace(',', ':')); }
+        if (opts.containsKey("extra")) { link.add("--extra-packages"); link.add(opts.get("extra").replace(',', ':')); }
         // R for the manifest package is checked in: write the app's R under another package
-        if (a.containsKey("custom")) { link.add("--custom-package"); link.add(a.get("custom")); }
+        if (opts.containsKey("custom")) { link.add("--custom-package"); link.add(opts.get("custom")); }
         int n = 0;
         for (Path res : resDirs) {
             Path flata = work.resolve(String.format("res-%03d.flata", n++));
             run(List.of(aapt2, "compile", "--dir", res.toString(), "-o", flata.toString()));
             link.add("-R"); link.add(flata.toString());    // overlay semantics: the last one wins (app res last)
         }
-        Files.createDirectories(Paths.get(a.get("gen")));
+        Files.createDirectories(Paths.get(opts.get("gen")));
         Files.writeString(work.resolve("aapt2-link.txt"), String.join(" ", link) + "\n");
         run(link);
         // R.java for each AAR package with just the symbols of its own R.txt, ids taken from the final R.txt
@@ -86,7 +86,7 @@ public class AarPrep {
             String[] f = line.split(" ", 4);
             if (f.length == 4) finalIds.put(f[1] + " " + f[2], f[3]);
         }
-        for (Map.Entry<String, Path> e : libSymbols.entrySet()) writeR(e.getKey(), e.getValue(), finalIds, Paths.get(a.get("gen")));
+        for (Map.Entry<String, Path> e : libSymbols.entrySet()) writeR(e.getKey(), e.getValue(), finalIds, Paths.get(opts.get("gen")));
     }
 
     static void writeR(String pkg, Path rTxt, Map<String, String> finalIds, Path gen) throws IOException {

@@ -72,14 +72,14 @@ object StubServer {
     @Synchronized
     fun start(): Int {
         val port = System.getProperty("stubserver.port")?.toIntOrNull() ?: 0
-        val s = server ?: HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).also {
+        val httpServer = server ?: HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).also {
             it.createContext("/") { exchange -> handle(exchange) }
             it.start()
             server = it
         }
         System.setProperty("http.proxyHost", "127.0.0.1")
-        System.setProperty("http.proxyPort", s.address.port.toString())
-        return s.address.port
+        System.setProperty("http.proxyPort", httpServer.address.port.toString())
+        return httpServer.address.port
     }
 
     /**

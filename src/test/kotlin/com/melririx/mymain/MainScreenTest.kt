@@ -11,18 +11,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import api.PolicyApi
 import com.amap.api.location.AMapLocation
-import com.amap.api.services.core.PoiItemV2
 import com.melririx.chargstation.adapter.MapShowAdapter
 import com.melririx.chargstation.fragment.ChargingFragment
 import com.melririx.drivetest.fragment.DriveFragment
 import com.melririx.modelmain.fragment.CenterFragment
 import com.melririx.mymain.activity.MainActivity
 import com.melririx.mymain.activity.SplashActivity
-import com.melririx.mymain.databinding.ActivityMainBinding
 import com.melririx.mymain.dialog.SplashDialog
 import com.melririx.mymain.fragment.CalCarFragment
 import com.valrotia.base.util.TimeSource
-import com.melririx.worksite.databinding.FragmentChargingBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -64,7 +61,7 @@ class MainScreenTest {
         return main
     }
 
-    private val MainActivity.nav get() = (binding as ActivityMainBinding).navBar
+    private val MainActivity.nav get() = binding!!.navBar
     private fun MainActivity.tab(i: Int) = (nav.getChildAt(1) as ViewGroup).getChildAt(i) as ViewGroup
     private fun MainActivity.shown() = supportFragmentManager.fragments.filter { it.isAdded && !it.isHidden }.map { it.javaClass }
     private fun MainActivity.alert() = supportFragmentManager.findFragmentByTag("splash_dialog") as SplashDialog?
@@ -113,7 +110,7 @@ class MainScreenTest {
         assertEquals(1, main.nav.currentPosition)
         assertEquals(listOf(ChargingFragment::class.java), main.shown())
         val charging = main.supportFragmentManager.fragments.filterIsInstance<ChargingFragment>().single()
-        val list = (charging.binding as FragmentChargingBinding).recyclerView.adapter as MapShowAdapter
-        assertEquals(listOf("文化宫停车场", "前门大街停车场"), list.items.map { (it as PoiItemV2).title })
+        val list = charging.binding!!.recyclerView.adapter as MapShowAdapter
+        assertEquals(listOf("文化宫停车场", "前门大街停车场"), list.items.map { it.title })
     }
 }

@@ -1,7 +1,6 @@
 package com.melririx.mymain
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -121,6 +120,6 @@ class StartRun {
             }
         }
         main.finish()
-        (splash as Activity).finish()
+        splash.finish()
     }
 }
