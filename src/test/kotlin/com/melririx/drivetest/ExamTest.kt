@@ -73,7 +73,7 @@ class ExamTest {
     private fun exam(): AnswerHundredActivity {
         val imitate = Robolectric.buildActivity(ImitateActivity::class.java).setup().also { opened += it }
         imitate.get().binding!!.tvStart.performClick()
-        assertEquals(1, DriveSwitch.flag())
+        assertEquals(1, DriveSwitch.getType())
         return build(AnswerHundredActivity::class.java, started(imitate.get(), AnswerHundredActivity::class.java)).get()
     }
 
@@ -169,7 +169,7 @@ class ExamTest {
         assertTrue(listed[0].tvPass.isSelected && !listed[1].tvPass.isSelected)
 
         f.tvNext.performClick()
-        assertEquals(1, DriveSwitch.flag())
+        assertEquals(1, DriveSwitch.getType())
         started(finish, AnswerHundredActivity::class.java)
         assertTrue(finish.isFinishing)
     }

@@ -151,7 +151,7 @@ class PracticeTest {
         val (host, home) = home()
         waitFor("not done") { home.b.tvNotDoTimes.text.toString() == "5" }
         val order = open(host.get(), home.b.tvOrder, AnswerOrderActivity::class.java)
-        assertEquals(0, DriveSwitch.flag())
+        assertEquals(0, DriveSwitch.getType())
         val screen = order.get()
         val b = screen.binding!!
 
@@ -217,7 +217,7 @@ class PracticeTest {
         io { db.getDriveIdDao().insertAll(all) }
         val (host, home) = home()
         val screen = open(host.get(), home.b.tvRandom, AnswerRandomActivity::class.java).get()
-        assertEquals(2, DriveSwitch.flag())
+        assertEquals(2, DriveSwitch.getType())
         val b = screen.binding!!
         val adapter = b.recyclerView.adapter as AnswerTestCacheAdapter
         waitFor("list") { adapter.snapshot().items.size == all.size }
@@ -248,7 +248,7 @@ class PracticeTest {
         io { db.getDriveIdDao().insertAll(ids(1, 2, 0, 2, 1)) }
         val (host, home) = home()
         val screen = open(host.get(), home.b.tvError, AnswerErrorActivity::class.java).get()
-        assertEquals(3, DriveSwitch.flag())
+        assertEquals(3, DriveSwitch.getType())
         val adapter = screen.binding!!.recyclerView.adapter as AnswerTestCacheAdapter
         waitFor("wrong answers") { adapter.snapshot().items.map { it.driveId } == listOf("10002", "10004") }
         waitFor("progress") { screen.binding!!.tvAll.text.toString() == "1/2" }

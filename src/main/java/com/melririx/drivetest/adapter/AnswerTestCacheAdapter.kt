@@ -101,7 +101,7 @@ class AnswerTestCacheAdapter :
         // In mode 1 (the exam) an already answered question cannot be answered again; in the
         // other modes taps count only in answer mode, not in recite mode.
         private fun runIfAllowed(bean: DriveIdCacheBean, action: () -> Unit) {
-            if (if (DriveSwitch.flag() == 1) bean.selectCacheAnswer != "" else !TimeSource.isAnswerMode()) return
+            if (if (DriveSwitch.getType() == 1) bean.selectCacheAnswer != "" else !TimeSource.isAnswerMode()) return
             action()
         }
 
@@ -147,7 +147,7 @@ class AnswerTestCacheAdapter :
                     } else {
                         showJudgeLabels()
                     }
-                    if (DriveSwitch.flag() == 1) {
+                    if (DriveSwitch.getType() == 1) {
                         applySelectedAnswer(bean)
                     } else {
                         refreshAnswerState(bean)

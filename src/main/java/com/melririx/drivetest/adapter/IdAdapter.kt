@@ -14,27 +14,27 @@ class IdAdapter(private val layoutId: Int,private val clickSelect: (Int) -> Unit
     /**
      * Numbers are shown from 1, while the click callback gets the 0-based position.
      */
-    override fun onBindItem(dig: ItemIdBinding, item: DriveIdBean, position: Int) {
-        dig.tvId.text = (position + 1).toString()
+    override fun onBindItem(binding: ItemIdBinding, item: DriveIdBean, position: Int) {
+        binding.tvId.text = (position + 1).toString()
         // 1 uses the "sure" style, 2 the "error" style and 0 grey. Any other value matches no
         // branch and keeps the recycled view's old colours.
         when(item.answerType){
             1->{
-                dig.tvId.setTextColor(Color.parseColor("#27C675"))
-                dig.tvId.setBackgroundResource(R.drawable.oval_id_line_sure)
+                binding.tvId.setTextColor(Color.parseColor("#27C675"))
+                binding.tvId.setBackgroundResource(R.drawable.oval_id_line_sure)
             }
             2->{
-                dig.tvId.setTextColor(Color.parseColor("#FF6243"))
-                dig.tvId.setBackgroundResource(R.drawable.oval_id_line_error)
+                binding.tvId.setTextColor(Color.parseColor("#FF6243"))
+                binding.tvId.setBackgroundResource(R.drawable.oval_id_line_error)
             }
             0 ->{
-                dig.tvId.setTextColor(Color.parseColor("#999999"))
-                dig.tvId.setBackgroundResource(R.drawable.oval_id_line_gry)
+                binding.tvId.setTextColor(Color.parseColor("#999999"))
+                binding.tvId.setBackgroundResource(R.drawable.oval_id_line_gry)
             }
         }
     }
-    override fun onItemClick(dig: ItemIdBinding, position: Int) {
-        super.onItemClick(dig, position)
+    override fun onItemClick(binding: ItemIdBinding, position: Int) {
+        super.onItemClick(binding, position)
         // Forwards the 0-based position.
         clickSelect.invoke(position)
     }

@@ -14,27 +14,27 @@ class IdCacheAdapter(private val layoutId: Int,private val clickSelect: (Int) ->
     /**
      * Numbers are shown from 1, while the click callback gets the 0-based position.
      */
-    override fun onBindItem(dig: ItemIdBinding, item: DriveIdCacheBean, position: Int) {
-        dig.tvId.text = (position + 1).toString()
+    override fun onBindItem(binding: ItemIdBinding, item: DriveIdCacheBean, position: Int) {
+        binding.tvId.text = (position + 1).toString()
         // Same colours as IdAdapter but keyed on answerCacheType. A value outside 0..2 keeps the
         // recycled view's old colours.
         when(item.answerCacheType){
             1->{
-                dig.tvId.setTextColor(Color.parseColor("#27C675"))
-                dig.tvId.setBackgroundResource(R.drawable.oval_id_line_sure)
+                binding.tvId.setTextColor(Color.parseColor("#27C675"))
+                binding.tvId.setBackgroundResource(R.drawable.oval_id_line_sure)
             }
             2->{
-                dig.tvId.setTextColor(Color.parseColor("#FF6243"))
-                dig.tvId.setBackgroundResource(R.drawable.oval_id_line_error)
+                binding.tvId.setTextColor(Color.parseColor("#FF6243"))
+                binding.tvId.setBackgroundResource(R.drawable.oval_id_line_error)
             }
             0 ->{
-                dig.tvId.setTextColor(Color.parseColor("#999999"))
-                dig.tvId.setBackgroundResource(R.drawable.oval_id_line_gry)
+                binding.tvId.setTextColor(Color.parseColor("#999999"))
+                binding.tvId.setBackgroundResource(R.drawable.oval_id_line_gry)
             }
         }
     }
-    override fun onItemClick(dig: ItemIdBinding, position: Int) {
-        super.onItemClick(dig, position)
+    override fun onItemClick(binding: ItemIdBinding, position: Int) {
+        super.onItemClick(binding, position)
         // Forwards the 0-based position.
         clickSelect.invoke(position)
     }

@@ -9,14 +9,14 @@ import com.melririx.drivetest.databinding.ItemViolationBinding
  */
 class ViolationAdapter(private val layoutId: Int, private val clickSelect: (String) -> Unit) : BaseDataBindingAdapter<ViolationBean, ItemViolationBinding>() {
     override fun getLayoutId(): Int = layoutId
-    override fun onBindItem(dig: ItemViolationBinding, item: ViolationBean, position: Int) {
+    override fun onBindItem(binding: ItemViolationBinding, item: ViolationBean, position: Int) {
         // num, title and des are set directly, with no formatting.
-        dig.tvNum.text = item.num
-        dig.tvTitle.text = item.title
-        dig.tvDes.text = item.des
+        binding.tvNum.text = item.num
+        binding.tvTitle.text = item.title
+        binding.tvDes.text = item.des
     }
-    override fun onItemClick(dig: ItemViolationBinding, position: Int) {
-        super.onItemClick(dig, position)
+    override fun onItemClick(binding: ItemViolationBinding, position: Int) {
+        super.onItemClick(binding, position)
         // Hands the clicked item's path to the callback. A position outside items throws.
         clickSelect.invoke(items[position].path)
     }

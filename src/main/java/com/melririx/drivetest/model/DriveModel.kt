@@ -96,8 +96,8 @@ class DriveModel {
             find.answerType = bean.answerType
             driveIdDao.update(find)
 
-            // The answer cache is only updated when the switch flag is non-zero.
-            if(DriveSwitch.flag() !=0){
+            // The answer cache is only updated when the answer mode type is non-zero.
+            if(DriveSwitch.getType() !=0){
                 //更新缓存
                 val driveIdCacheDao = AppDatabase.getInstance().getDriveIdCacheDao()
                 val driveIdRoomBeanById = driveIdCacheDao.findByDriveId(bean.id)

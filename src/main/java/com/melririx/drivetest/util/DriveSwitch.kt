@@ -14,7 +14,7 @@ object DriveSwitch {
         mode = type
     }
 
-    fun flag(): Int = mode
+    fun getType(): Int = mode
 
     /** DriveModel 保存答案后发出：true 表示答对（答题页据此自动跳到下一题） */
     fun liveData(): SingleLiveEvent<Boolean> = answered
