@@ -73,10 +73,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             navBar.setOnTabClickListener(TabClickListener())
 
             // Each switchTab value is forwarded to tabContent before navBar.selectTab(1) is called.
-            LiveEvents.switchTab().observe(this@MainActivity, {
+            LiveEvents.switchTab().observe(this@MainActivity) {
                 LiveEvents.tabContent().postValue(it)
                 navBar.selectTab(1)
-            })
+            }
         }
 
         loadMultiAd()
